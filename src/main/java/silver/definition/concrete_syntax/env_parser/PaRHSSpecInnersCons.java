@@ -1,0 +1,81 @@
+package silver.definition.concrete_syntax.env_parser;
+
+import common.Lazy;
+import common.TerminalRecord;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * A list cell holding an RHS spec at 0, a terminal at 1 and the remaining list at 2.
+ */
+public class PaRHSSpecInnersCons extends NIRHSSpecInner {
+
+    public PaRHSSpecInnersCons(final Object d1, final Object terminal_1_macro, final Object d2) {
+      this(new Object[] {d1, terminal_1_macro, d2});
+    }
+
+    public PaRHSSpecInnersCons(final Object[] children) {
+      super(children);
+    }
+
+  
+
+  /**
+   * Indices chain from i_d1, so d1 is 0, the terminal is 1 and d2 is 2.
+   */
+  public static final int i_d1 = 0;
+
+  public static final int i__G_1 = (i_d1 + 1);
+
+  public static final int i_d2 = (i__G_1 + 1);
+
+  public static final Class<?>[] childTypes = new Class<?>[] {NIRHSSpec.class, TerminalRecord.class, NIRHSSpecInner.class}; 
+
+  public static Lazy forward;
+
+  public static final Map<String, common.Lazy> forwardAttributes = new TreeMap<String, common.Lazy>();
+  public static final Map<String, common.Lazy> localAttributes = new TreeMap<String, common.Lazy>();
+  public static final Map<String, common.Lazy> synthesizedAttributes = new TreeMap<String, common.Lazy>();
+  public static final Map<Object, java.util.Map<String, common.Lazy>> inheritedAttributes = new HashMap<Object, java.util.Map<String, common.Lazy>>();
+ 
+  static {
+    // Keys 0 and 2 cover both nonterminal children. The terminal at 1 has no map.
+    inheritedAttributes.put(new Integer(0), new TreeMap<String, common.Lazy>());
+    inheritedAttributes.put(new Integer(2), new TreeMap<String, common.Lazy>());
+  }
+
+  @Override
+  public Lazy getSynthesized(final String attrName) { 
+    return synthesizedAttributes.get(attrName);
+  }
+
+  /**
+   * Keys are Integer, so passing a Long or String index returns null even for 0 or 2.
+   */
+  @Override
+  public Map<String, common.Lazy> getDefinedInheritedAttributes(Object index) {
+    return inheritedAttributes.get(index);
+  }
+
+  @Override
+  public Lazy getForward() {
+    return forward;
+  }
+
+  @Override
+  public Lazy getForwardInh(final String attrName) { 
+    return forwardAttributes.get(attrName);
+  }
+
+  @Override
+  public Lazy getLocal(final String attrName) { 
+    return localAttributes.get(attrName);
+  }
+
+  @Override
+  public String getName() {
+    return "silver:definition:concrete_syntax:env_parser:aRHSSpecInnersCons";
+   } 
+}

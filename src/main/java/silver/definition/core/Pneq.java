@@ -1,0 +1,54 @@
+package silver.definition.core;
+
+import common.Lazy;
+import common.TerminalRecord;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Left operand at 0, operator terminal at 1, right operand at 2. The i_ constants, childTypes and
+ * the constructor's argument order must stay in step.
+ */
+public class Pneq extends NExpr {
+	public static final int i_e1 = 0;
+	public static final int i__G_1 = 1;
+	public static final int i_e2 = 2;
+	public static final Class<?> [] childTypes = new Class<?> []{NExpr.class,TerminalRecord.class,NExpr.class};
+	public static Lazy forward;
+	public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object,Map<String,Lazy>> inheritedAttributes = new HashMap<Object,Map<String,Lazy>>();
+	static {
+		// Both operands get tables. Index 1 is a terminal and has none, so lookups for it return
+		// null.
+		inheritedAttributes.put(i_e1,new TreeMap<String,Lazy>());
+		inheritedAttributes.put(i_e2,new TreeMap<String,Lazy>());
+	}
+	public Pneq(final Object e1, final Object terminal1, final Object e2) {
+		this(new Object[] {e1,terminal1,e2});
+	}
+	public  Pneq(final Object[] c) {
+		super(c);
+	}
+	public Lazy getSynthesized(final String s) {
+		return synthesizedAttributes.get(s);
+	}
+	public Map<String,Lazy> getDefinedInheritedAttributes(final Object o) {
+		return inheritedAttributes.get(o);
+	}
+	public Lazy getForward() {
+		return forward;
+	}
+	public Lazy getForwardInh(final String s) {
+		return forwardAttributes.get(s);
+	}
+	public Lazy getLocal(final String s) {
+		return localAttributes.get(s);
+	}
+	public String getName() {
+		return "silver:definition:core:neq";
+	}
+}

@@ -1,0 +1,13 @@
+package silver.definition.env;
+
+public abstract class NNamedSignatureElement extends common.Node {
+	/**
+	 * Attribute names registered as occurring on this nonterminal, shared by all instances of the
+	 * class.
+	 */
+	public static final java.util.HashSet<String> occurs = new java.util.HashSet<String>();
+	public static final java.util.LinkedList<common.Decorator> decorators = new java.util.LinkedList<common.Decorator>();
+	protected NNamedSignatureElement(final Object[] children) {
+		super(children);
+	}
+}

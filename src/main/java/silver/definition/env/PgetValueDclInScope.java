@@ -1,0 +1,73 @@
+package silver.definition.env;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Function node with a StringCatter child at i_search and a DecoratedNode child at i_e.
+ */
+public class PgetValueDclInScope extends common.FunctionNode {
+  /**
+   * These indices must stay aligned with the constructor's argument order and with childTypes.
+   */
+  public static final int i_search = 0;
+  public static final int i_e = 1;
+
+  public static final Class<?>[] childTypes = new Class<?>[] { common.StringCatter.class, common.DecoratedNode.class };
+  /**
+   * These maps are static and shared across instances. Looking up an absent key returns null.
+   */
+  public static final Map<String, common.Lazy> localAttributes = new TreeMap<String, common.Lazy>();
+  public static final Map<String, common.Lazy> synthesizedAttributes = new TreeMap<String, common.Lazy>();
+  public static final Map<Object, Map<String, common.Lazy>> inheritedAttributes = new HashMap<Object, Map<String, common.Lazy>>();
+
+  public PgetValueDclInScope(final Object c_search, final Object c_e) {
+    this(new Object[] { c_search, c_e });
+  }
+
+  public PgetValueDclInScope(final Object[] c) {
+    super(c);
+  }
+
+  @Override
+  public common.Lazy getSynthesized(final String s) {
+    return synthesizedAttributes.get(s);
+  }
+
+  @Override
+  public Map<String, common.Lazy> getDefinedInheritedAttributes(final Object o) {
+    return inheritedAttributes.get(o);
+  }
+
+  /**
+   * Functions have no forward, so both forward accessors throw rather than return null.
+   */
+  @Override
+  public common.Lazy getForward() {
+    throw new RuntimeException("Functions do not forward!");
+  }
+
+  @Override
+  public common.Lazy getForwardInh(String name) {
+    throw new RuntimeException("Functions do not forward!");
+  }
+
+  @Override
+  public common.Lazy getLocal(String localName) {
+    return localAttributes.get(localName);
+  }
+
+  @Override
+  public String getName() {
+    return "silver:definition:env:getValueDclInScope";
+  }
+
+  /**
+   * The cast narrows the result and throws ClassCastException if the result is not a ConsCell.
+   */
+  @Override
+  public common.ConsCell doReturn() {
+    return (common.ConsCell) super.doReturn();
+  }
+}

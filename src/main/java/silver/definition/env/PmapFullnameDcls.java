@@ -1,0 +1,43 @@
+package silver.definition.env;
+
+import common.ConsCell;
+import common.FunctionNode;
+import common.Lazy;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * One-argument function whose only child, at index i_i, is a ConsCell. It returns a ConsCell
+ * through doReturn.
+ */
+public  class PmapFullnameDcls extends FunctionNode {
+  public static final int i_i = 0;
+  public static final Class<?>[] childTypes = new Class<?>[] {ConsCell.class};
+
+  public PmapFullnameDcls(final Object c_i) { this(new Object[] {c_i});  }
+  public PmapFullnameDcls(final Object[] children) { super(children); }
+
+  public static final Map<String,Lazy> localAttributes = new TreeMap<String,Lazy>();
+  public static final Map<String,Lazy> synthesizedAttributes = new TreeMap<String,Lazy>();
+  /**
+   * No child entry is created, so inherited lookups return null for every key.
+   */
+  public static final Map<Object,Map<String,Lazy>> inheritedAttributes = new HashMap<Object,Map<String,Lazy>>();
+
+  public  Lazy getSynthesized(String name) { return synthesizedAttributes.get(name); }
+  public  Map<String,Lazy> getDefinedInheritedAttributes(final Object key) { return inheritedAttributes.get(key); }
+  public  Lazy getForward()  { throw new RuntimeException("Functions do not forward!"); }
+  public  Lazy getForwardInh(String name) { throw new RuntimeException("Functions do not forward!"); }
+  public  Lazy getLocal(final String name)  { return localAttributes.get(name); }
+
+  public  String getName() { return "silver:definition:env:mapFullnameDcls"; }
+
+  /**
+   * The cast narrows the return type. A result that is not a ConsCell throws ClassCastException
+   * here.
+   */
+  @Override
+  public ConsCell doReturn() { return (ConsCell)super.doReturn(); }
+}

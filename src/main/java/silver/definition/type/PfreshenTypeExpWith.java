@@ -1,0 +1,61 @@
+package silver.definition.type;
+
+import common.ConsCell;
+import common.FunctionNode;
+import common.Lazy;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Children sit at i_te, i_tvs and i_ntvs in that order. Changing the constructor order without
+ * also changing childTypes and the constants would misplace them.
+ */
+public class PfreshenTypeExpWith extends FunctionNode {
+	public static final int i_te = 0;
+	public static final int i_tvs = 1;
+	public static final int i_ntvs = 2;
+	public static final Class<?>[] childTypes = {NTypeExp.class, ConsCell.class, ConsCell.class};
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+	static {
+		// Only i_te has an inherited table; lookups for i_tvs and i_ntvs return null.
+		inheritedAttributes.put(i_te, new TreeMap<String, Lazy>());
+	}
+	public PfreshenTypeExpWith(final Object c_te, final Object c_tvs, final Object c_ntvs) {
+		this(new Object[] {c_te, c_tvs, c_ntvs});
+	}
+	public PfreshenTypeExpWith(final Object[] children) {
+		super(children);
+	}
+	@Override
+	public Lazy getSynthesized(String name) {
+		return synthesizedAttributes.get(name);
+	}
+	@Override
+	public Map<String, Lazy> getDefinedInheritedAttributes(final Object key) {
+		return inheritedAttributes.get(key);
+	}
+	@Override
+	public Lazy getForward() {
+		throw new RuntimeException("Functions do not forward!");
+	}
+	@Override
+	public Lazy getForwardInh(String name) {
+		throw new RuntimeException("Functions do not forward!");
+	}
+	@Override
+	public Lazy getLocal(String name) {
+		return localAttributes.get(name);
+	}
+	@Override
+	public String getName() {
+		return "silver:definition:type:freshenTypeExpWith";
+	}
+	@Override
+	public NTypeExp doReturn() {
+		return (NTypeExp) super.doReturn();
+	}
+}

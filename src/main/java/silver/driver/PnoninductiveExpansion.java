@@ -1,0 +1,63 @@
+package silver.driver;
+
+import common.ConsCell;
+import common.FunctionNode;
+import common.Lazy;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Two-child function node returning a ConsCell. Its definitions are held in static maps shared by
+ * every instance.
+ */
+@SuppressWarnings({ "unchecked", "unused" })
+public class PnoninductiveExpansion extends FunctionNode {
+
+	// initial is child 0 and rules is child 1. Both are ConsCell, so swapped arguments pass the
+	// childTypes check unnoticed.
+	public static final int i_initial = 0;
+	public static final int i_rules = 1;
+	public static final Class<?>[] childTypes = {ConsCell.class,ConsCell.class};
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+	public PnoninductiveExpansion(final Object c_initial, final Object c_rules) {
+		this(new Object[] {c_initial, c_rules});
+	}
+	public PnoninductiveExpansion(final Object[] initChildren) {
+       super(initChildren);
+   
+  }
+	@Override
+	public Lazy getSynthesized(final String attrName) {
+		return synthesizedAttributes.get(attrName);
+	}
+	@Override
+	public Map<String, Lazy> getDefinedInheritedAttributes(final Object inhSource) {
+		// Returns null when nothing is registered under inhSource.
+		return inheritedAttributes.get(inhSource);
+	}
+	@Override
+	public Lazy getForward() {
+		throw new RuntimeException("Functions do not forward!");
+	}
+	@Override
+	public Lazy getForwardInh(final String attrName) {
+		throw new RuntimeException("Functions do not forward!");
+	}
+	@Override
+	public Lazy getLocal(final String attrName) {
+		return localAttributes.get(attrName);
+	}
+	@Override
+	public String getName() {
+		return "silver:driver:noninductiveExpansion";
+	}
+  @Override
+  public ConsCell doReturn() {
+    // Narrows to ConsCell. Any other result throws ClassCastException.
+    return (ConsCell) super.doReturn();
+  }
+}

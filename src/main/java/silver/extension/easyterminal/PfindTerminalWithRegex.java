@@ -1,0 +1,45 @@
+package silver.extension.easyterminal;
+
+import common.Lazy;
+
+/**
+ * Function node. It never forwards, so both forward getters throw, and its value comes from
+ * doReturn.
+ */
+public class PfindTerminalWithRegex extends common.FunctionNode {
+
+	public static final int i_re = 0;
+	public static final int i_e = 1;
+
+	public static final Class<?>[] childTypes = new Class<?>[] { common.StringCatter.class, common.DecoratedNode.class };
+
+	public static final java.util.Map<String, Lazy> localAttributes = new java.util.TreeMap<String, Lazy>();
+	public Lazy getLocal(String index) { return localAttributes.get(index); }
+
+	public static final java.util.Map<String, Lazy> synthesizedAttributes = new java.util.TreeMap<String, Lazy>();
+	public Lazy getSynthesized(String index) { return synthesizedAttributes.get(index); }
+
+	/**
+	 * No static block fills this map, so every child lookup returns null.
+	 */
+	public static final java.util.Map<Object, java.util.Map<String, Lazy>> inheritedAttributes = new java.util.HashMap<Object, java.util.Map<String, Lazy>>();
+	public java.util.Map<String, Lazy> getDefinedInheritedAttributes(Object attributtes) { return inheritedAttributes.get(attributtes); }
+
+	public PfindTerminalWithRegex(final Object re, final Object e) {
+		this(new Object[] { re, e });
+	}
+
+	public PfindTerminalWithRegex(final Object[] children) {
+		super(children);
+	}
+
+	@Override public Lazy getForward() { throw new RuntimeException("Functions do not forward!"); }
+	@Override public Lazy getForwardInh(final String inh) { throw new RuntimeException("Functions do not forward!"); }
+	@Override public String getName() { return "silver:extension:easyterminal:findTerminalWithRegex"; }
+
+	/**
+	 * Narrows the result to a list. Any other returned value fails with a ClassCastException.
+	 */
+	@Override
+	public common.ConsCell doReturn() { return (common.ConsCell)super.doReturn(); }
+}

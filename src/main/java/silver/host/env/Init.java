@@ -1,0 +1,41 @@
+package silver.host.env;
+
+public class Init {
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static void init() {
+		if (init)
+			return;
+		setupInheritedAttributes();
+		// Set before the dependency calls below, so a dependency cycle that reaches this init
+		// again returns at once instead of recursing forever.
+		init = true;
+		core.Init.init();
+			silver.definition.env.parser.Init.init();
+			silver.definition.core.env_parser.Init.init();
+			silver.definition.concrete_syntax.env_parser.Init.init();
+			silver.definition.regex.Init.init();
+			silver.definition.env.Init.init();
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if (postInit)
+			return;
+		// Set before the dependency calls for the same cycle-breaking reason.
+		postInit = true;
+		core.Init.postInit();
+			silver.definition.env.parser.Init.postInit();
+			silver.definition.core.env_parser.Init.postInit();
+			silver.definition.concrete_syntax.env_parser.Init.postInit();
+			silver.definition.regex.Init.postInit();
+			silver.definition.env.Init.postInit();
+	}
+
+	private static void setupInheritedAttributes() {
+	}
+
+	private static void initProductionAttributeDefinitions() {
+	}
+}

@@ -1,0 +1,64 @@
+package silver.modification.collection;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.TerminalRecord;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+import silver.definition.core.NDefLHS;
+import silver.definition.core.NExpr;
+import silver.definition.core.NProductionStmt;
+
+/**
+ * Five children. The i_ constants index both childTypes and the constructor array.
+ */
+public class PerrorCollectionDefDispatcher extends NProductionStmt {
+  public static final int i_dl = 0;
+  public static final int i__G_3 = 1;
+  public static final int i_q = 2;
+  public static final int i__G_1 = 3;
+  public static final int i_e = 4;
+  public static final Class<?>[] childTypes = new Class<?>[] { NDefLHS.class, TerminalRecord.class, DecoratedNode.class, TerminalRecord.class, NExpr.class };
+  public static Lazy forward;
+  public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+  public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+  public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+  /**
+   * Maps exist only for the NDefLHS child (0) and the NExpr child (4). The DecoratedNode at 2 and
+   * both terminals have no entry and yield null.
+   */
+  public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+  static {
+    inheritedAttributes.put(0, new TreeMap<String, Lazy>());
+    inheritedAttributes.put(4, new TreeMap<String, Lazy>());
+  }
+  public PerrorCollectionDefDispatcher(Object c_dl, Object c_terminal1, Object c_q, Object c_terminal3, Object c_e) {
+    this(new Object[]{c_dl, c_terminal1, c_q, c_terminal3, c_e});
+  }
+  public PerrorCollectionDefDispatcher(final Object[] c) {
+    super(c);
+  }
+  public Lazy getSynthesized(final String s) {
+    // The maps are static and shared by all instances. A null name throws from the TreeMap, and an
+    // unknown name returns null.
+    return PerrorCollectionDefDispatcher.synthesizedAttributes.get(s);
+  }
+  public Map<String, Lazy> getDefinedInheritedAttributes(final Object s) {
+    return PerrorCollectionDefDispatcher.inheritedAttributes.get(s);
+  }
+  public Lazy getForward() {
+    return PerrorCollectionDefDispatcher.forward;
+  }
+  public Lazy getForwardInh(final String s) {
+    return PerrorCollectionDefDispatcher.forwardAttributes.get(s);
+  }
+  public Lazy getLocal(final String s) {
+    return PerrorCollectionDefDispatcher.localAttributes.get(s);
+  }
+  public String getName() {
+    return "silver:modification:collection:errorCollectionDefDispatcher";
+  }
+}

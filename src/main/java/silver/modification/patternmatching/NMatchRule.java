@@ -1,0 +1,21 @@
+package silver.modification.patternmatching;
+
+import common.Decorator;
+import common.Node;
+
+import java.util.HashSet;
+import java.util.LinkedList;
+
+/**
+ * Abstract base for match-rule productions. Its occurs set and decorator list are static, so every
+ * subclass shares them.
+ */
+public abstract class NMatchRule extends Node {
+  public static final HashSet<String> occurs = new HashSet<String>();
+  public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+  
+  protected NMatchRule(final Object[] a) {
+    super(a);
+  }
+  
+}

@@ -1,0 +1,39 @@
+package silver.translation.java.concrete_syntax.copper;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class PmakeTermClassList extends common.FunctionNode {
+/**
+ * The members list is child 0, declared as a ConsCell.
+ */
+public final static int i_members = 0;
+public final static Class<?>[] childTypes = {common.ConsCell.class};
+/**
+ * Static and shared by every instance; a lookup of a missing name returns null.
+ */
+public static final Map<String, common.Lazy> localAttributes = new TreeMap<String, common.Lazy>();
+public static final Map<String, common.Lazy> synthesizedAttributes = new TreeMap<String, common.Lazy>();
+public static final Map<Object, Map<String, common.Lazy>> inheritedAttributes = new HashMap<Object, Map<String, common.Lazy>>();
+public PmakeTermClassList(final Object c_members) {
+this(new Object[] {c_members});
+}
+public PmakeTermClassList(final Object[] children) {
+super(children);
+}
+public common.Lazy getSynthesized(final String s) { return synthesizedAttributes.get(s); }
+public Map<String, common.Lazy> getDefinedInheritedAttributes(final Object prod) { return inheritedAttributes.get(prod); }
+/**
+ * This always throws, because functions do not forward.
+ */
+public common.Lazy getForward() { throw new RuntimeException("Functions do not forward!") ; }
+public common.Lazy getForwardInh(final String attName) { throw new RuntimeException("Functions do not forward!"); }
+public common.Lazy getLocal(final String attName) { return localAttributes.get(attName); }
+public String getName() { return "silver:translation:java:concrete_syntax:copper:makeTermClassList"; }
+/**
+ * A result that is not a StringCatter throws ClassCastException.
+ */
+@Override
+public common.StringCatter doReturn(){ return (common.StringCatter)super.doReturn(); }
+}
