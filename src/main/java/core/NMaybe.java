@@ -1,0 +1,19 @@
+package core;
+
+import java.util.HashSet;
+import java.util.LinkedList;
+
+/**
+ * Base of just and nothing; occurs and decorators are class-wide, not per node.
+ */
+public abstract class NMaybe extends common.Node {
+  public static final HashSet<String> occurs = new HashSet<String>();
+  public static final LinkedList<common.Decorator> decorators = new LinkedList<common.Decorator>();
+  protected NMaybe(final Object[] children) {
+    super(children);
+
+  }
+
+
+
+}

@@ -1,0 +1,32 @@
+package silver.definition.env;
+
+public class Init {
+
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static void init() {
+		if(init) { return; }
+
+		setupInheritedAttributes();
+
+		init = true;
+		core.Init.init();
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if(postInit) { return; }
+
+		postInit = true;
+
+		core.Init.postInit();
+	}
+
+	private static void setupInheritedAttributes() {
+	}
+
+	private static void initProductionAttributeDefinitions() {
+	}
+
+}

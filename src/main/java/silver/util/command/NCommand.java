@@ -1,0 +1,19 @@
+package silver.util.command;
+
+import java.util.HashSet;
+import java.util.LinkedList;
+
+/**
+ * Base of the productions for the command line; occurs and decorators are class-wide.
+ */
+public abstract class NCommand extends common.Node {
+  public static final HashSet<String> occurs = new HashSet<String>();
+  public static final LinkedList<common.Decorator> decorators = new LinkedList<common.Decorator>();
+
+  protected NCommand(final Object[] children) {
+    super(children);
+  }
+
+}
+
+// vim: set sw=2 ts=2 sts=2 expandTab :
