@@ -17,6 +17,10 @@ public class Init {
 			silver.definition.concrete_syntax.env_parser.Init.init();
 			silver.definition.regex.Init.init();
 			silver.definition.env.Init.init();
+			silver.modification.autocopyattr.env_parser.Init.init();
+			silver.extension.list.env_parser.Init.init();
+			silver.modification.collection.env_parser.Init.init();
+			silver.translation.java.concrete_syntax.copper.env_parser.Init.init();
 		initProductionAttributeDefinitions();
 	}
 
@@ -31,6 +35,10 @@ public class Init {
 			silver.definition.concrete_syntax.env_parser.Init.postInit();
 			silver.definition.regex.Init.postInit();
 			silver.definition.env.Init.postInit();
+			silver.modification.autocopyattr.env_parser.Init.postInit();
+			silver.extension.list.env_parser.Init.postInit();
+			silver.modification.collection.env_parser.Init.postInit();
+			silver.translation.java.concrete_syntax.copper.env_parser.Init.postInit();
 	}
 
 	private static void setupInheritedAttributes() {

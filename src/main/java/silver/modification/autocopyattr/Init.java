@@ -20,6 +20,7 @@ public class Init {
 		silver.definition.env.Init.init();
 		silver.definition.core.Init.init();
 		silver.definition.type.Init.init();
+		silver.modification.autocopyattr.java.Init.init();
 		initProductionAttributeDefinitions();
 	}
 
@@ -33,6 +34,7 @@ public class Init {
 		silver.definition.env.Init.postInit();
 		silver.definition.core.Init.postInit();
 		silver.definition.type.Init.postInit();
+		silver.modification.autocopyattr.java.Init.postInit();
 		// Applied only after every dependency's postInit has returned, so these productions
 		// receive the decorators registered on NAGDcl and NDclInfo by those grammars.
 		common.Decorator.applyDecorators(silver.definition.core.NAGDcl.decorators, PattributeDclAutoEmpty.class);

@@ -109,4 +109,19 @@ public class Init {
 		silver.definition.core.PexprInh.inheritedAttributes.put("silver:definition:core:exprInh:local:errCheck1", new TreeMap<>());
 		
 	}
+
+	/**
+	 * The substitutions are threaded through every check and every expression. finalSubst is
+	 * copied down to the children by its decorator wherever a production gives no equation.
+	 */
+	private static void initProductionAttributeDefinitions() {
+		silver.analysis.typechecking.NTypeCheck.occurs.add("silver:analysis:typechecking:core:upSubst");
+		silver.analysis.typechecking.NTypeCheck.occurs.add("silver:analysis:typechecking:core:downSubst");
+		silver.analysis.typechecking.NTypeCheck.occurs.add("silver:analysis:typechecking:core:finalSubst");
+		silver.analysis.typechecking.NTypeCheck.decorators.add(DfinalSubst.singleton);
+		silver.definition.core.NExpr.occurs.add("silver:analysis:typechecking:core:upSubst");
+		silver.definition.core.NExpr.occurs.add("silver:analysis:typechecking:core:downSubst");
+		silver.definition.core.NExpr.occurs.add("silver:analysis:typechecking:core:finalSubst");
+		silver.definition.core.NExpr.decorators.add(DfinalSubst.singleton);
+	}
 }

@@ -188,4 +188,13 @@ private static void setupInheritedAttributes() {
   
 }
 
+/**
+ * Declares actionCodeType on expressions, with its decorator, so that it is copied down into the
+ * trees under an expression that give it no equation of their own.
+ */
+private static void initProductionAttributeDefinitions() {
+  NExpr.occurs.add("silver:translation:java:concrete_syntax:copper:actionCodeType");
+  NExpr.decorators.add(DactionCodeType.singleton);
+}
+
 }

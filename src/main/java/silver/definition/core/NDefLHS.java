@@ -1,0 +1,17 @@
+package silver.definition.core;
+
+import java.util.HashSet;
+import java.util.LinkedList;
+
+/**
+ * Base of the left-hand sides of attribute definitions. occurs and decorators are static, so every
+ * subclass shares one copy.
+ */
+public abstract class NDefLHS extends common.Node {
+	public static final HashSet<String> occurs = new HashSet<String>();
+	public static final LinkedList<common.Decorator> decorators = new LinkedList<common.Decorator>();
+
+	protected NDefLHS(final Object[] children) {
+		super(children);
+	}
+}

@@ -1,0 +1,55 @@
+package silver.definition.env.parser;
+
+import common.Lazy;
+import common.TerminalRecord;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * One signature element: name at index 2 and type at index 4.
+ */
+public class PaNamedSignatureElementDcl extends NINamedSignatureElement {
+	public final static int i__G_5 = 0;
+	public final static int i__G_4 = 1;
+	public final static int i_n = 2;
+	public final static int i__G_2 = 3;
+	public final static int i_t = 4;
+	public final static int i__G_0 = 5;
+	public PaNamedSignatureElementDcl(final Object c0, final Object c1, final Object n, final Object c3, final Object t, final Object c5) {
+		this(new Object[]{c0, c1, n, c3, t, c5});
+	}
+	public PaNamedSignatureElementDcl(final Object[] ch) {
+		super(ch);
+	}
+	public static final Class<?> childTypes[] = { TerminalRecord.class, TerminalRecord.class, NName.class, TerminalRecord.class, NITypeRep.class, TerminalRecord.class };
+	public static Lazy forward;
+	public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+	static {
+		inheritedAttributes.put(i_n, new TreeMap<String, Lazy>());
+		inheritedAttributes.put(i_t, new TreeMap<String, Lazy>());
+	}
+	public Lazy getSynthesized(final String s) {
+		return synthesizedAttributes.get(s);
+	}
+	public Map<String, Lazy> getDefinedInheritedAttributes(final Object o) {
+		return inheritedAttributes.get(o);
+	}
+	public Lazy getForward() {
+		return forward;
+	}
+	public Lazy getForwardInh(final String s) {
+		return forwardAttributes.get(s);
+	}
+	public Lazy getLocal(final String s) {
+		return localAttributes.get(s);
+	}
+	@Override
+	public String getName() {
+		return "silver:definition:env:parser:aNamedSignatureElementDcl";
+	}
+}

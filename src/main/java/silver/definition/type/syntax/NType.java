@@ -1,0 +1,17 @@
+package silver.definition.type.syntax;
+
+import java.util.HashSet;
+import java.util.LinkedList;
+
+/**
+ * Base of the type productions of the source syntax. occurs and decorators are static, so every
+ * subclass shares one copy.
+ */
+public abstract class NType extends common.Node {
+	public static final HashSet<String> occurs = new HashSet<String>();
+	public static final LinkedList<common.Decorator> decorators = new LinkedList<common.Decorator>();
+
+	protected NType(final Object[] children) {
+		super(children);
+	}
+}

@@ -1,0 +1,34 @@
+package silver.definition.type.syntax;
+
+import common.Lazy;
+import common.TerminalRecord;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * The Integer keyword as a type; the only child is its terminal.
+ */
+public class PintegerType extends NType {
+
+	public static final int i__G_0 = 0;
+	public static final Class<?> childTypes[] = new Class<?>[] { TerminalRecord.class };
+	public PintegerType(final Object t0) {
+		this(new Object[] { t0 });
+	}
+	public PintegerType(final Object children[]) {
+		super(children);
+	}
+	public static Lazy forward;
+	public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+	@Override public Lazy getSynthesized(final String name) { return synthesizedAttributes.get(name); }
+	@Override public Map<String, Lazy> getDefinedInheritedAttributes(final Object childIndex) { return inheritedAttributes.get(childIndex); }
+	@Override public Lazy getForward() { return forward; }
+	@Override public Lazy getForwardInh(final String name) { return forwardAttributes.get(name); }
+	@Override public Lazy getLocal(final String name) { return localAttributes.get(name); }
+	@Override public String getName() { return "silver:definition:type:syntax:integerType"; }
+}

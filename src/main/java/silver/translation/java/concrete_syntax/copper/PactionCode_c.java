@@ -1,0 +1,61 @@
+package silver.translation.java.concrete_syntax.copper;
+
+import common.TerminalRecord;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Action code block: the production statements at index 1 between braces.
+ */
+public class PactionCode_c extends NActionCode_c {
+
+public static final int i__G_2 = 0;
+public static final int i_stmts = 1;
+public static final int i__G_0 = 2;
+public static final Class<?> [] childTypes = new Class<?> [] {TerminalRecord.class, silver.definition.core.NProductionStmts.class, TerminalRecord.class};
+public static common.Lazy forward;
+
+public static final Map<String, common.Lazy> forwardAttributes = new TreeMap<String, common.Lazy>();
+public static final Map<String, common.Lazy> localAttributes = new TreeMap<String, common.Lazy>();
+public static final Map<String, common.Lazy> synthesizedAttributes = new TreeMap<String, common.Lazy>();
+public static final Map<Object, Map<String, common.Lazy>> inheritedAttributes = new HashMap<Object, Map<String, common.Lazy>>();
+
+static {
+inheritedAttributes.put(1, new TreeMap<String, common.Lazy>());
+}
+
+public PactionCode_c(final Object af__G_2, final Object af_stmts, final Object af__G_0) {
+  this(new Object[]{af__G_2, af_stmts, af__G_0});
+}
+
+public PactionCode_c(final Object[] children) {
+  super(children);
+}
+
+@Override public common.Lazy getSynthesized(String attrName) {
+ return synthesizedAttributes.get(attrName);
+}
+
+@Override public Map<String, common.Lazy> getDefinedInheritedAttributes(Object index) {
+ return inheritedAttributes.get(index);
+}
+
+@Override public common.Lazy getForward() {
+  return forward;
+}
+
+@Override public common.Lazy getForwardInh(String attrName) {
+  return forwardAttributes.get(attrName);
+}
+
+@Override public common.Lazy getLocal(String attrName) {
+  return localAttributes.get(attrName);
+}
+
+@Override public String getName() {
+  return "silver:translation:java:concrete_syntax:copper:actionCode_c";
+}
+
+  }
