@@ -46,6 +46,8 @@ public class Init {
 
 		Decorator.applyDecorators(NRunUnit.decorators, Prun.class);
 		Decorator.applyDecorators(NUnit.decorators, PprintVersion.class);
+		Decorator.applyDecorators(NInterface.decorators, PfullInterface.class);
+		Decorator.applyDecorators(NInterface.decorators, ProotSpecInterface.class);
 	}
 	
 	private static void setupInheritedAttributes() {
@@ -54,6 +56,70 @@ public class Init {
 		PrunAll.inheritedAttributes.put("silver:driver:runAll:local:now", new TreeMap());
 	}
 		
+	/**
+	 * The RootSpec of interface i.
+	 */
+	private static DecoratedNode specOf(final DecoratedNode context, final Object i) {
+		return (DecoratedNode)((NInterface)i).decorate(context).synthesized("silver:driver:rSpec");
+	}
+
+	/**
+	 * The rules (grammar, its attribute a) of the interfaces ifs.
+	 */
+	private static ConsCell rules(final DecoratedNode context, final ConsCell ifs, final String a) {
+		ConsCell rules = ConsCell.nil;
+		for(ConsCell l = ifs; !l.nil(); l = l.tail()) {
+			final DecoratedNode spec = specOf(context, l.head());
+			rules = new Pcons(new core.Ppair(spec.synthesized("silver:definition:env:declaredName"), spec.synthesized(a)), rules).doReturn();
+		}
+		return rules;
+	}
+
+	/**
+	 * Finds grammar name on the grammar path, parses each of its source files into a Root,
+	 * decorated with the grammar's name, the file's name and all compiled grammars, and gathers them
+	 * into the grammar's RootSpec.
+	 */
+	private static NInterface compileGrammar(final DecoratedNode context, final StringCatter name) {
+		final DecoratedNode found = new PfindGrammarLocation(new StringCatter(name.toString().replace(':', '/') + "/"), context.localAsIs("silver:driver:run:local:searchPaths"), context.childAsIs(Prun.i_iIn)).doReturn().decorate(context);
+		final DecoratedNode location = ((core.NMaybe)found.synthesized("core:iovalue")).decorate(context);
+		if(!(Boolean)location.synthesized("core:isJust")) {
+			return (NInterface)new core.Perror(new StringCatter("Could not find grammar " + name + " on the grammar path")).doReturn();
+		}
+		final StringCatter dir = (StringCatter)location.synthesized("core:fromJust");
+		DecoratedNode spec = new silver.definition.env.PemptyRootSpec().doReturn();
+		int files = 0;
+		for(ConsCell l = (ConsCell)Util.listContents(dir.toString()); !l.nil(); l = l.tail()) {
+			final StringCatter file = (StringCatter)l.head();
+			if(!new PisValidSilverFile(file).doReturn()) {
+				continue;
+			}
+			final String text;
+			try {
+				text = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(dir.toString(), file.toString())), java.nio.charset.StandardCharsets.UTF_8);
+			} catch(java.io.IOException e) {
+				return (NInterface)new core.Perror(new StringCatter("Could not read " + dir + file + ": " + e.getMessage())).doReturn();
+			}
+			final java.util.Map<String, Lazy> inh = new TreeMap<String, Lazy>();
+			inh.put("silver:definition:core:grammarName", new Lazy() {
+				public Object eval(final DecoratedNode context) {
+					return name;
+				}});
+			inh.put("silver:definition:core:file", new Lazy() {
+				public Object eval(final DecoratedNode context) {
+					return file;
+				}});
+			inh.put("silver:definition:core:compiledGrammars", new Lazy() {
+				public Object eval(final DecoratedNode context) {
+					return context.localAsIs("silver:driver:run:local:grammars");
+				}});
+			final common.Node root = (common.Node)new core.PparseTreeOrDieWithoutStackTrace(new silver.host.Pparse(new StringCatter(text), new StringCatter(dir).append(file)).doReturn()).doReturn();
+			final DecoratedNode rs = new silver.definition.core.ProotSpecRoot(new DecoratedNode(root, context, inh, false)).doReturn();
+			spec = files++ == 0 ? rs : new silver.definition.core.PappendRootSpec(spec, rs).doReturn();
+		}
+		return new PfullInterface(files, name, dir, spec);
+	}
+
 	private static void initProductionAttributeDefinitions() {
 		NRunUnit.occurs.add("core:io");
 		NRunUnit.occurs.add("silver:driver:code");
@@ -61,14 +127,15 @@ public class Init {
 		NUnit.occurs.add("core:io");
 		NUnit.occurs.add("silver:driver:code");
 		NUnit.occurs.add("silver:driver:order");
+		NInterface.occurs.add("silver:driver:rSpec");
 
 		((CollectionAttribute)silver.util.command.PcRootAll.localAttributes.get("silver:util:command:cRootAll:local:flagLookups")).addPiece(new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new Pcons(new silver.util.command.PflagLookup(new StringCatter("--version"), false), ConsCell.nil).doReturn();
+				return new Pcons(new silver.util.command.PflagLookup(new StringCatter("--version"), false), new Pcons(new silver.util.command.PflagLookup(new StringCatter("-I"), true), new Pcons(new silver.util.command.PflagLookup(new StringCatter("-G"), true), ConsCell.nil).doReturn()).doReturn()).doReturn();
 			}});
 		((CollectionAttribute)silver.util.command.PcRootAll.localAttributes.get("silver:util:command:cRootAll:local:uses")).addPiece(new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new Pcons(new StringCatter("\t--version: print the version and exit\n"), ConsCell.nil).doReturn();
+				return new Pcons(new StringCatter("\t--version: print the version and exit\n"), new Pcons(new StringCatter("\t-I path: look for grammars in path (may be given more than once; the current directory when none is)\n"), new Pcons(new StringCatter("\t-G path: write generated files under path (default: generated)\n"), ConsCell.nil).doReturn()).doReturn()).doReturn();
 			}});
 
 		// The command line, parsed.
@@ -107,6 +174,129 @@ public class Init {
 		Prun.synthesizedAttributes.put("silver:driver:code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return context.localDecorated("silver:driver:run:local:result").synthesized("core:iovalue");
+			}});
+
+		// The grammar path: each -I directory, or the current directory when none is given.
+		Prun.localAttributes.put("silver:driver:run:local:searchPaths", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				ConsCell paths = ConsCell.nil;
+				for(ConsCell l = new silver.util.command.PfindFlag(new StringCatter("-I"), context.localDecorated("silver:driver:run:local:a").synthesized("silver:util:command:flags")).doReturn(); !l.nil(); l = l.tail()) {
+					paths = new core.Pappend(paths, new Pcons(new StringCatter(new silver.util.command.PgetFlagChunk(l.head()).doReturn()).append(new StringCatter("/")), ConsCell.nil).doReturn()).doReturn();
+				}
+				return paths.nil() ? new Pcons(new StringCatter("./"), ConsCell.nil).doReturn() : paths;
+			}});
+		// Where generated files go: the last -G directory, or "generated".
+		Prun.localAttributes.put("silver:driver:run:local:genPath", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final ConsCell given = new silver.util.command.PfindFlag(new StringCatter("-G"), context.localDecorated("silver:driver:run:local:a").synthesized("silver:util:command:flags")).doReturn();
+				return new StringCatter(given.nil() ? new StringCatter("generated") : new silver.util.command.PgetFlagChunk(new core.Plast(given).doReturn()).doReturn()).append(new StringCatter("/"));
+			}});
+		// Compiles the grammar named on the command line and every grammar that the compiled ones
+		// import, export or build conditionally, until none is missing.
+		Prun.localAttributes.put("silver:driver:run:local:ifaces", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final StringCatter root = (StringCatter)new Phead(context.localDecorated("silver:driver:run:local:a").synthesized("silver:util:command:chunks")).doReturn();
+				ConsCell ifaces = ConsCell.nil;
+				ConsCell built = ConsCell.nil;
+				while(true) {
+					final ConsCell need = new PinductivelyExpand(new Pcons(root, ConsCell.nil).doReturn(), new core.Pappend(new PnormalizeImports(ifaces).doReturn(), new core.Pappend(new PnormalizeExports(ifaces).doReturn(), new PnormalizeCondBuilds(ifaces).doReturn()).doReturn()).doReturn()).doReturn();
+					final ConsCell missing = new silver.util.Prem(need, built).doReturn();
+					if(missing.nil()) {
+						return ifaces;
+					}
+					for(ConsCell l = missing; !l.nil(); l = l.tail()) {
+						ifaces = new core.Pappend(ifaces, new Pcons(compileGrammar(context, (StringCatter)l.head()), ConsCell.nil).doReturn()).doReturn();
+					}
+					built = new core.Pappend(built, missing).doReturn();
+				}
+			}});
+		Prun.localAttributes.put("silver:driver:run:local:grammars", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PgetSpecs(context.localAsIs("silver:driver:run:local:ifaces")).doReturn();
+			}});
+
+		PfullInterface.synthesizedAttributes.put("silver:driver:rSpec", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childAsIs(PfullInterface.i_r);
+			}});
+		ProotSpecInterface.synthesizedAttributes.put("silver:driver:rSpec", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childAsIs(ProotSpecInterface.i_r);
+			}});
+		// The first directory of the grammar path that holds the grammar, if any.
+		PfindGrammarLocation.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				for(ConsCell l = (ConsCell)context.childAsIs(PfindGrammarLocation.i_searchPaths); !l.nil(); l = l.tail()) {
+					final StringCatter dir = new StringCatter((StringCatter)l.head()).append((StringCatter)context.childAsIs(PfindGrammarLocation.i_path));
+					if(Util.isDirectory(dir.toString())) {
+						return new Pioval(context.childAsIs(PfindGrammarLocation.i_iIn), new core.Pjust(dir));
+					}
+				}
+				return new Pioval(context.childAsIs(PfindGrammarLocation.i_iIn), new core.Pnothing());
+			}});
+		PisValidSilverFile.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final String f = context.childAsIs(PisValidSilverFile.i_f).toString();
+				return f.endsWith(".sv") && !f.startsWith(".");
+			}});
+		PgetSpecs.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				ConsCell specs = ConsCell.nil;
+				for(ConsCell l = (ConsCell)context.childAsIs(PgetSpecs.i_s); !l.nil(); l = l.tail()) {
+					specs = new core.Pappend(specs, new Pcons(specOf(context, l.head()), ConsCell.nil).doReturn()).doReturn();
+				}
+				return specs;
+			}});
+		// The interfaces of d whose grammar is named in k.
+		PkeepInterfaces.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				ConsCell kept = ConsCell.nil;
+				for(ConsCell l = (ConsCell)context.childAsIs(PkeepInterfaces.i_d); !l.nil(); l = l.tail()) {
+					if(new silver.util.Pcontains(specOf(context, l.head()).synthesized("silver:definition:env:declaredName"), context.childAsIs(PkeepInterfaces.i_k)).doReturn()) {
+						kept = new core.Pappend(kept, new Pcons(l.head(), ConsCell.nil).doReturn()).doReturn();
+					}
+				}
+				return kept;
+			}});
+		// Rules (grammar, the grammars it brings in) from each interface's imports.
+		PnormalizeImports.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return rules(context, (ConsCell)context.childAsIs(PnormalizeImports.i_ifs), "silver:definition:env:moduleNames");
+			}});
+		PnormalizeExports.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return rules(context, (ConsCell)context.childAsIs(PnormalizeExports.i_ifs), "silver:definition:env:exportedGrammars");
+			}});
+		// A conditional build [g, c] of any interface builds g once c is built: the rule (c, [g]).
+		PnormalizeCondBuilds.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				ConsCell rules = ConsCell.nil;
+				for(ConsCell l = (ConsCell)context.childAsIs(PnormalizeCondBuilds.i_lst); !l.nil(); l = l.tail()) {
+					for(ConsCell cb = (ConsCell)specOf(context, l.head()).synthesized("silver:definition:env:condBuild"); !cb.nil(); cb = cb.tail()) {
+						final ConsCell pair = (ConsCell)cb.head();
+						rules = new Pcons(new core.Ppair(pair.tail().head(), new Pcons(pair.head(), ConsCell.nil).doReturn()), rules).doReturn();
+					}
+				}
+				return rules;
+			}});
+		// initial, then every grammar that a rule brings in for a grammar already there, until
+		// nothing is added.
+		PinductivelyExpand.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final ConsCell next = new PnoninductiveExpansion(context.childAsIs(PinductivelyExpand.i_initial), context.childAsIs(PinductivelyExpand.i_rules)).doReturn();
+				return next.length() == ((ConsCell)context.childAsIs(PinductivelyExpand.i_initial)).length() ? next : new PinductivelyExpand(next, context.childAsIs(PinductivelyExpand.i_rules)).doReturn();
+			}});
+		// initial, then what the rules bring in for it, each grammar once.
+		PnoninductiveExpansion.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				ConsCell result = (ConsCell)context.childAsIs(PnoninductiveExpansion.i_initial);
+				for(ConsCell l = (ConsCell)context.childAsIs(PnoninductiveExpansion.i_rules); !l.nil(); l = l.tail()) {
+					final DecoratedNode rule = ((core.Ppair)l.head()).decorate(context);
+					if(new silver.util.Pcontains(rule.synthesized("core:fst"), context.childAsIs(PnoninductiveExpansion.i_initial)).doReturn()) {
+						result = new core.Pappend(result, new silver.util.Prem(rule.synthesized("core:snd"), result).doReturn()).doReturn();
+					}
+				}
+				return result;
 			}});
 
 		PprintVersion.synthesizedAttributes.put("core:io", new Lazy() {

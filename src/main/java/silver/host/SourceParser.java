@@ -1,0 +1,880 @@
+package silver.host;
+
+import common.TerminalRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import silver.definition.concrete_syntax.*;
+import silver.definition.core.*;
+import silver.definition.regex.*;
+import silver.definition.type.syntax.*;
+
+import silver.host.SourceLexer.Token;
+
+/**
+ * The recursive-descent parser behind silver:host:parse. It reads one grammar file into a root of
+ * silver:definition:core, building the productions of core, type:syntax, concrete_syntax and regex
+ * with every token as a TerminalRecord. The accepted syntax, in brief ({x} is any number of x):
+ *
+ * <pre>
+ * Root   ::= [grammar QName ;] {import ModExpr ;} {AGDcl}
+ * AGDcl  ::= nonterminal Name [&lt; {Type} &gt;] ;
+ *          | (inherited | synthesized) attribute Name [&lt; {Type} &gt;] :: Type ;
+ *          | attribute QName [&lt; {Type} &gt;] occurs on QName [&lt; {Type} &gt;] ;
+ *          | global Name :: Type = Expr ;
+ *          | concrete production Name Name :: Type ::= {[Name ::] Type} [PrecMods] Body
+ *          | aspect production QName (_ | Name [:: Type]) ::= {_ | Name [:: Type]} Body
+ *          | aspect function QName Type ::= {_ | Name [:: Type]} Body
+ *          | [ignore] terminal Name /Regex/ [TermMod {, TermMod}] ;
+ *          | parser Name :: Type { QName ; {QName ;} }
+ * ModExpr::= QName [only Names | hiding Names with Ws | with Ws], Names ::= QName {, QName},
+ *            Ws ::= QName as Name {, QName as Name}
+ * TermMod::= precedence = int | association = right;   PrecMods ::= precedence = int {, ...}
+ * Body   ::= { {Stmt} }
+ * Stmt   ::= QName = Expr ; | QName . QName = Expr ; | return Expr ;
+ *          | forwards to Expr [with { QName = Expr ; {QName = Expr ;} }] ;
+ * Expr   ::= binary || &amp;&amp; (== != &lt; &gt; &lt;= &gt;=, not chained) ++ (+ -) (* /), loosest first
+ *            and left to right; prefix - !; postfix . QName and ( [Expr {, Expr}] ); and
+ *            int | float | "string" | true | false | QName | ( Expr ) | if Expr then Expr else Expr
+ *          | (length | toInt | toString) ( Expr ) | decorate Expr with { {QName = Expr ;} }
+ *          | terminal ( Type , Expr [, Expr [, Expr]] )
+ * Type   ::= Integer | Float | Boolean | String | lowerName | QName [&lt; {Type} &gt;]
+ *          | Decorated Type | (Production | Function) ( Type ::= {Type} )
+ * </pre>
+ *
+ * Forms that no present production class can build parse and then fail with a message that names
+ * the lacking class (missing): the grammar declaration, import statements and their with-renamings,
+ * qualified names (a:b), synthesized attributes with type parameters, occurs declarations,
+ * signatures with children, bodies, equations QName . QName = Expr, decorate with equations and
+ * the regular expressions of terminals. "abstract", "function" and "local" declarations fail at
+ * their keyword. No file names the syntax of module statements or of comments, so there are none.
+ */
+final class SourceParser {
+	/**
+	 * The first error in a file, with the message "file:line:column: what went wrong".
+	 */
+	static final class SyntaxError extends RuntimeException {
+		SyntaxError(final String file, final int line, final int column, final String message) {
+			super(file + ":" + line + ":" + column + ": " + message);
+		}
+	}
+
+	private final String file;
+	private final SourceLexer lexer;
+	private final List<Token> ahead = new ArrayList<Token>();
+
+	SourceParser(final String text, final String file) {
+		this.file = file;
+		this.lexer = new SourceLexer(text, file);
+	}
+
+	// Tokens ----------------------------------------------------------------------------------
+
+	private Token peek(final int n) {
+		while(ahead.size() <= n) {
+			ahead.add(lexer.next());
+		}
+		return ahead.get(n);
+	}
+
+	private boolean at(final String kind) {
+		return peek(0).kind.equals(kind);
+	}
+
+	/**
+	 * At the identifier word: the contextual keywords (to, with, only, ...) are identifiers.
+	 */
+	private boolean atWord(final String word) {
+		return at("id") && peek(0).text.equals(word);
+	}
+
+	private TerminalRecord take() {
+		peek(0);
+		return ahead.remove(0).record();
+	}
+
+	private TerminalRecord expect(final String kind) {
+		if(!at(kind)) {
+			throw expected("'" + kind + "'");
+		}
+		return take();
+	}
+
+	private TerminalRecord expectWord(final String word) {
+		if(!atWord(word)) {
+			throw expected("'" + word + "'");
+		}
+		return take();
+	}
+
+	private SyntaxError expected(final String what) {
+		final Token t = peek(0);
+		return new SyntaxError(file, t.line, t.column, "syntax error: expected " + what + ", found " + t.show());
+	}
+
+	/**
+	 * The error for a form that parses but that no present production class builds: what names
+	 * the form and gap the class that is lacking.
+	 */
+	private SyntaxError missing(final Token at, final String what, final String gap) {
+		return new SyntaxError(file, at.line, at.column, what + " is not supported: " + gap);
+	}
+
+	// Root and declarations ---------------------------------------------------------------------
+
+	NRoot parseRoot() {
+		final NGrammarDcl gdcl = atWord("grammar") ? parseGrammarDcl() : null;
+		// No file names the syntax or a production of a module statement (NModuleStmt).
+		final NModuleStmts ms = null;
+		final List<NImportStmt> ims = new ArrayList<NImportStmt>();
+		while(atWord("import")) {
+			ims.add(parseImportStmt());
+		}
+		final List<NAGDcl> ags = new ArrayList<NAGDcl>();
+		while(!at("eof")) {
+			ags.add(parseAGDcl());
+		}
+		NImportStmts is = null;
+		for(int i = ims.size() - 1; i >= 0; i--) {
+			is = is == null ? new PimportStmtsOne(ims.get(i)) : new PimportStmtsCons(ims.get(i), is);
+		}
+		NAGDcls as = null;
+		for(int i = ags.size() - 1; i >= 0; i--) {
+			as = as == null ? new PagDclsOne(ags.get(i)) : new PagDclsCons(ags.get(i), as);
+		}
+		return root(gdcl, ms, is, as);
+	}
+
+	/**
+	 * The root production for the parts that are present (null where absent).
+	 */
+	private static NRoot root(final NGrammarDcl gdcl, final NModuleStmts ms, final NImportStmts ims, final NAGDcls ags) {
+		if(gdcl == null) {
+			return ims == null ? (ags == null ? new Proot12() : new Proot11(ags)) : (ags == null ? new Proot10(ims) : new Proot9(ims, ags));
+		} else if(ms == null) {
+			return ims == null ? (ags == null ? new Proot8(gdcl) : new Proot7(gdcl, ags)) : (ags == null ? new Proot6(gdcl, ims) : new Proot5(gdcl, ims, ags));
+		}
+		return ims == null ? (ags == null ? new Proot4(gdcl, ms) : new Proot3(gdcl, ms, ags)) : (ags == null ? new Proot2(gdcl, ms, ims) : new Proot1(gdcl, ms, ims, ags));
+	}
+
+	private NGrammarDcl parseGrammarDcl() {
+		final Token start = peek(0);
+		take();
+		parseQName();
+		expect(";");
+		throw missing(start, "a grammar declaration", "NGrammarDcl has no production");
+	}
+
+	private NImportStmt parseImportStmt() {
+		final Token start = peek(0);
+		take();
+		parseModuleExpr();
+		expect(";");
+		throw missing(start, "an import statement", "NImportStmt has no production");
+	}
+
+	private NModuleExpr parseModuleExpr() {
+		final NQName pkg = parseQName();
+		if(atWord("only")) {
+			return new PmoduleOnly(pkg, take(), parseNameList());
+		} else if(atWord("hiding")) {
+			final TerminalRecord hiding = take();
+			final NNameList ns = parseNameList();
+			return new PmoduleHidingWith(pkg, hiding, ns, expectWord("with"), parseWithElems());
+		} else if(atWord("with")) {
+			return new PmoduleAllWith(pkg, take(), parseWithElems());
+		}
+		return new PmoduleAll(pkg);
+	}
+
+	private NNameList parseNameList() {
+		final NQName h = parseQName();
+		return at(",") ? new PnameListCons(h, take(), parseNameList()) : new PnameListOne(h);
+	}
+
+	private NWithElems parseWithElems() {
+		final Token start = peek(0);
+		parseQName();
+		expectWord("as");
+		parseName();
+		throw missing(start, "a renaming in a with clause", "NWithElem has no production");
+	}
+
+	private NAGDcl parseAGDcl() {
+		final Token start = peek(0);
+		switch(start.kind) {
+		case "nonterminal": {
+			final TerminalRecord kw = take();
+			final NName id = parseName();
+			if(at("<")) {
+				final TerminalRecord lt = take();
+				final NTypeList tl = parseTypeList(">");
+				final TerminalRecord gt = take();
+				return new PnonterminalDcl(kw, id, lt, tl, gt, expect(";"));
+			}
+			return new PnonterminalDclEmpty(kw, id, expect(";"));
+		}
+		case "inherited":
+		case "synthesized": {
+			final TerminalRecord kw = take();
+			final TerminalRecord attr = expect("attribute");
+			final NName a = parseName();
+			if(at("<")) {
+				final TerminalRecord lt = take();
+				final NTypeList tl = parseTypeList(">");
+				final TerminalRecord gt = take();
+				final TerminalRecord dcolon = expect("::");
+				final NType te = parseType();
+				final TerminalRecord semi = expect(";");
+				if(start.kind.equals("synthesized")) {
+					throw missing(start, "a synthesized attribute with type parameters", "NAGDcl has only attributeDclSynEmpty for synthesized attributes");
+				}
+				return new PattributeDclInh(kw, attr, a, lt, tl, gt, dcolon, te, semi);
+			}
+			final TerminalRecord dcolon = expect("::");
+			final NType te = parseType();
+			final TerminalRecord semi = expect(";");
+			return start.kind.equals("inherited") ? new PattributeDclInhEmpty(kw, attr, a, dcolon, te, semi) : new PattributeDclSynEmpty(kw, attr, a, dcolon, te, semi);
+		}
+		case "attribute": {
+			take();
+			parseQNameWithParams();
+			expectWord("occurs");
+			expectWord("on");
+			parseQNameWithParams();
+			expect(";");
+			throw missing(start, "an occurs declaration", "NAGDcl has no production for it");
+		}
+		case "global": {
+			final TerminalRecord kw = take();
+			final NName id = parseName();
+			final TerminalRecord dcolon = expect("::");
+			final NType t = parseType();
+			final TerminalRecord eq = expect("=");
+			final NExpr e = parseExpr();
+			return new PglobalValueDclConcrete(kw, id, dcolon, t, eq, e, expect(";"));
+		}
+		case "concrete": {
+			final TerminalRecord kw = take();
+			final TerminalRecord prod = expect("production");
+			final NName id = parseName();
+			final NProductionSignature ns = parseProductionSignature();
+			if(at("precedence")) {
+				final NProductionModifiers pm = parseProductionModifiers();
+				return new PconcreteProductionDclModifiers(kw, prod, id, ns, pm, parseBody());
+			}
+			return new PconcreteProductionDcl(kw, prod, id, ns, parseBody());
+		}
+		case "aspect": {
+			final TerminalRecord kw = take();
+			if(at("function")) {
+				final TerminalRecord fun = take();
+				final NQName id = parseQName();
+				final NAspectFunctionSignature ns = parseAspectFunctionSignature();
+				return new PaspectFunctionDcl(kw, fun, id, ns, parseBody());
+			}
+			final TerminalRecord prod = expect("production");
+			final NQName id = parseQName();
+			final NAspectProductionSignature ns = parseAspectProductionSignature();
+			return new PaspectProductionDcl(kw, prod, id, ns, parseBody());
+		}
+		case "terminal":
+		case "ignore": {
+			final NTerminalKeywordModifier ignore = start.kind.equals("ignore") ? new PterminalKeywordModifierIgnore(take()) : null;
+			final TerminalRecord kw = expect("terminal");
+			final NName id = parseName();
+			final Token slash = peek(0);
+			final NRegex_R r = parseRegex();
+			final NTerminalModifiers tm = at(";") ? null : parseTerminalModifiers();
+			final TerminalRecord semi = expect(";");
+			// With an NRegExpr production re over r, this is terminalDcl(kw, id, re, semi), or
+			// terminalDclModifiers(kw, id, re, tm, semi), or for ignore terminalDclDefault(ignore,
+			// id, re, tm or terminalModifiersNone()).
+			throw missing(slash, "a terminal's regular expression", "NRegExpr has no production over a regex (NRegex_R)");
+		}
+		case "parser": {
+			final TerminalRecord kw = take();
+			final NName n = parseName();
+			final TerminalRecord dcolon = expect("::");
+			final NType t = parseType();
+			final TerminalRecord lb = expect("{");
+			final NModuleList m = parseModuleList();
+			return new PparserDcl(new PparserStmt(kw, n, dcolon, t, lb, m, expect("}")));
+		}
+		case "function":
+			throw missing(start, "a function declaration", "NAGDcl has no production for it");
+		default:
+			if(atWord("abstract")) {
+				throw missing(start, "an abstract production declaration", "NAGDcl has no production for it");
+			}
+			throw expected("a declaration");
+		}
+	}
+
+	/**
+	 * QName [&lt; Type* &gt;], as an occurs declaration names its attribute and nonterminal.
+	 */
+	private void parseQNameWithParams() {
+		parseQName();
+		if(at("<")) {
+			take();
+			parseTypeList(">");
+			take();
+		}
+	}
+
+	private NModuleList parseModuleList() {
+		final NModuleName c1 = new PmoduleName(parseQName());
+		final TerminalRecord semi = expect(";");
+		return at("}") ? new PmoduleListOne(c1, semi) : new PmoduleListCons(c1, semi, parseModuleList());
+	}
+
+	private NTerminalModifiers parseTerminalModifiers() {
+		final NTerminalModifier h;
+		if(at("precedence")) {
+			final TerminalRecord kw = take();
+			final TerminalRecord eq = expect("=");
+			h = new PterminalModifierPrecedence(kw, eq, expect("int"));
+		} else if(at("association")) {
+			final TerminalRecord kw = take();
+			final TerminalRecord eq = expect("=");
+			h = new PterminalModifierRight(kw, eq, expectWord("right"));
+		} else {
+			throw expected("a terminal modifier (precedence or association)");
+		}
+		return at(",") ? new PterminalModifiersCons(h, take(), parseTerminalModifiers()) : new PterminalModifierSingle(h);
+	}
+
+	private NProductionModifiers parseProductionModifiers() {
+		final TerminalRecord kw = expect("precedence");
+		final TerminalRecord eq = expect("=");
+		final NProductionModifier h = new PproductionModifierPrecedence(kw, eq, expect("int"));
+		return at(",") ? new PproductionModifiersCons(h, take(), parseProductionModifiers()) : new PproductionModifierSingle(h);
+	}
+
+	// Signatures and bodies ---------------------------------------------------------------------
+
+	private NProductionSignature parseProductionSignature() {
+		final NName id = parseName();
+		final TerminalRecord dcolon = expect("::");
+		final NProductionLHS lhs = new PproductionLHS(id, dcolon, parseType());
+		final TerminalRecord arrow = expect("::=");
+		final Token start = peek(0);
+		final List<NProductionRHSElem> rhs = new ArrayList<NProductionRHSElem>();
+		while(startsType()) {
+			if(at("id") && peek(1).kind.equals("::")) {
+				final NName n = parseName();
+				rhs.add(new PproductionRHSElem(n, take(), parseType()));
+			} else {
+				rhs.add(new PproductionRHSElemType(parseType()));
+			}
+		}
+		if(!rhs.isEmpty()) {
+			NProductionRHS r = new PproductionRHSSingle(rhs.get(rhs.size() - 1));
+			for(int i = rhs.size() - 2; i >= 0; i--) {
+				r = new PproductionRHSCons(rhs.get(i), r);
+			}
+			throw missing(start, "a production signature with children", "NProductionSignature has only productionSignatureEmptyRHS");
+		}
+		return new PproductionSignatureEmptyRHS(lhs, arrow);
+	}
+
+	private NAspectProductionSignature parseAspectProductionSignature() {
+		final NAspectProductionLHS lhs;
+		if(at("_")) {
+			lhs = new PaspectProductionLHSNone(take());
+		} else {
+			final NName id = parseName();
+			lhs = at("::") ? new PaspectProductionLHSTyped(id, take(), parseType()) : new PaspectProductionLHSId(id);
+		}
+		final TerminalRecord arrow = expect("::=");
+		parseAspectRHS("an aspect production signature with children", "NAspectProductionSignature has only aspectProductionSignatureEmptyRHS");
+		return new PaspectProductionSignatureEmptyRHS(lhs, arrow);
+	}
+
+	private NAspectFunctionSignature parseAspectFunctionSignature() {
+		final NAspectFunctionLHS lhs = new PfunctionLHSType(parseType());
+		final TerminalRecord arrow = expect("::=");
+		parseAspectRHS("an aspect function signature with children", "NAspectFunctionSignature has only aspectFunctionSignatureEmptyRHS");
+		return new PaspectFunctionSignatureEmptyRHS(lhs, arrow);
+	}
+
+	/**
+	 * The right-hand side of an aspect signature, which no signature production can hold yet: it
+	 * fails unless the side is empty.
+	 */
+	private void parseAspectRHS(final String what, final String gap) {
+		final Token start = peek(0);
+		final List<NAspectRHSElem> rhs = new ArrayList<NAspectRHSElem>();
+		while(at("_") || at("id")) {
+			if(at("_")) {
+				rhs.add(new PaspectRHSElemNone(take()));
+			} else {
+				final NName id = parseName();
+				rhs.add(at("::") ? new PaspectRHSElemTyped(id, take(), parseType()) : new PaspectRHSElemId(id));
+			}
+		}
+		if(!rhs.isEmpty()) {
+			NAspectRHS r = new PaspectRHSElem(rhs.get(rhs.size() - 1));
+			for(int i = rhs.size() - 2; i >= 0; i--) {
+				r = new PaspectRHSElemCons(rhs.get(i), r);
+			}
+			throw missing(start, what, gap);
+		}
+	}
+
+	/**
+	 * { Stmt* }: the statements build as productionStmtsCons ending in productionStmtsNone.
+	 */
+	private NProductionBody parseBody() {
+		final Token start = peek(0);
+		expect("{");
+		final List<NProductionStmt> stmts = new ArrayList<NProductionStmt>();
+		while(!at("}")) {
+			stmts.add(parseStmt());
+		}
+		take();
+		NProductionStmts ss = new PproductionStmtsNone();
+		for(int i = stmts.size() - 1; i >= 0; i--) {
+			ss = new PproductionStmtsCons(stmts.get(i), ss);
+		}
+		throw missing(start, "a production body", "NProductionBody has no production");
+	}
+
+	private NProductionStmt parseStmt() {
+		final Token start = peek(0);
+		if(at("forwards")) {
+			final TerminalRecord kw = take();
+			final TerminalRecord to = expectWord("to");
+			final NExpr e = parseExpr();
+			if(atWord("with")) {
+				final TerminalRecord with = take();
+				final TerminalRecord lb = expect("{");
+				final NForwardInhs inhs = parseForwardInhs();
+				final TerminalRecord rb = expect("}");
+				return new PforwardsToWith(kw, to, e, with, lb, inhs, rb, expect(";"));
+			}
+			return new PforwardsTo(kw, to, e, expect(";"));
+		} else if(at("return")) {
+			final TerminalRecord kw = take();
+			final NExpr e = parseExpr();
+			return new PreturnDef(kw, e, expect(";"));
+		} else if(atWord("local") && (peek(1).kind.equals("id") || peek(1).kind.equals("attribute"))) {
+			throw missing(start, "a local attribute declaration", "NProductionStmt has no production for it");
+		} else if(at("id") || at("parser")) {
+			final NQName q = parseQName();
+			if(at(".")) {
+				take();
+				parseQName();
+				expect("=");
+				parseExpr();
+				expect(";");
+				throw missing(start, "an attribute equation", "no NProductionStmt or NDefLHS production takes the names as written (the present ones take looked-up values)");
+			}
+			final TerminalRecord eq = expect("=");
+			final NExpr e = parseExpr();
+			return new PvalueDef(q, eq, e, expect(";"));
+		}
+		throw expected("a statement");
+	}
+
+	private NForwardInhs parseForwardInhs() {
+		final NForwardLHSExpr lhs = new PforwardLhsExpr(parseQName());
+		final TerminalRecord eq = expect("=");
+		final NExpr e = parseExpr();
+		final NForwardInh h = new PforwardInh(lhs, eq, e, expect(";"));
+		return at("}") ? new PforwardInhsOne(h) : new PforwardInhsCons(h, parseForwardInhs());
+	}
+
+	private NExprInhs parseExprInhs() {
+		final NExprLHSExpr lhs = new PexprLhsExpr(parseQName());
+		final TerminalRecord eq = expect("=");
+		final NExpr e = parseExpr();
+		final NExprInh h = new PexprInh(lhs, eq, e, expect(";"));
+		return at("}") ? new PexprInhsOne(h) : new PexprInhsCons(h, parseExprInhs());
+	}
+
+	// Expressions -------------------------------------------------------------------------------
+
+	private NExpr parseExpr() {
+		NExpr e = parseAnd();
+		while(at("||")) {
+			final TerminalRecord op = take();
+			e = new Por(e, op, parseAnd());
+		}
+		return e;
+	}
+
+	private NExpr parseAnd() {
+		NExpr e = parseComparison();
+		while(at("&&")) {
+			final TerminalRecord op = take();
+			e = new Pand(e, op, parseComparison());
+		}
+		return e;
+	}
+
+	/**
+	 * The comparisons do not chain: a &lt; b &lt; c is an error.
+	 */
+	private NExpr parseComparison() {
+		final NExpr e = parseAppend();
+		switch(peek(0).kind) {
+		case "==": return new Peqeq(e, take(), parseAppend());
+		case "!=": return new Pneq(e, take(), parseAppend());
+		case "<": return new Plt(e, take(), parseAppend());
+		case ">": return new Pgt(e, take(), parseAppend());
+		case "<=": return new Plteq(e, take(), parseAppend());
+		case ">=": return new Pgteq(e, take(), parseAppend());
+		default: return e;
+		}
+	}
+
+	private NExpr parseAppend() {
+		NExpr e = parseSum();
+		while(at("++")) {
+			final TerminalRecord op = take();
+			e = new PplusPlus(e, op, parseSum());
+		}
+		return e;
+	}
+
+	private NExpr parseSum() {
+		NExpr e = parseProduct();
+		while(at("+") || at("-")) {
+			final boolean plus = at("+");
+			final TerminalRecord op = take();
+			final NExpr r = parseProduct();
+			e = plus ? new Pplus(e, op, r) : new Pminus(e, op, r);
+		}
+		return e;
+	}
+
+	private NExpr parseProduct() {
+		NExpr e = parseUnary();
+		while(at("*") || at("/")) {
+			final boolean times = at("*");
+			final TerminalRecord op = take();
+			final NExpr r = parseUnary();
+			e = times ? new Pmultiply(e, op, r) : new Pdivide(e, op, r);
+		}
+		return e;
+	}
+
+	private NExpr parseUnary() {
+		if(at("-")) {
+			final TerminalRecord op = take();
+			return new Pneg(op, parseUnary());
+		} else if(at("!")) {
+			final TerminalRecord op = take();
+			return new Pnot(op, parseUnary());
+		}
+		NExpr e = parsePrimary();
+		while(at(".") || at("(")) {
+			if(at(".")) {
+				final TerminalRecord dot = take();
+				e = new PattributeAccess(e, dot, parseQName());
+			} else {
+				final TerminalRecord lp = take();
+				final NExprs es = at(")") ? new PexprsEmpty() : parseExprs();
+				e = new PproductionApp(e, lp, es, expect(")"));
+			}
+		}
+		return e;
+	}
+
+	private NExprs parseExprs() {
+		final NExpr h = parseExpr();
+		return at(",") ? new PexprsCons(h, take(), parseExprs()) : new PexprsSingle(h);
+	}
+
+	private NExpr parsePrimary() {
+		final Token start = peek(0);
+		switch(start.kind) {
+		case "int": return new PintConst(take());
+		case "float": return new PfloatConst(take());
+		case "string": return new PstringConst(take());
+		case "true": return new PtrueConst(take());
+		case "false": return new PfalseConst(take());
+		case "(": {
+			final TerminalRecord lp = take();
+			final NExpr e = parseExpr();
+			return new PnestedExpr(lp, e, expect(")"));
+		}
+		case "if": {
+			final TerminalRecord kwIf = take();
+			final NExpr c = parseExpr();
+			final TerminalRecord kwThen = expect("then");
+			final NExpr t = parseExpr();
+			final TerminalRecord kwElse = expect("else");
+			return new PifThenElse(kwIf, c, kwThen, t, kwElse, parseExpr());
+		}
+		case "length":
+		case "toInt":
+		case "toString": {
+			final TerminalRecord kw = take();
+			final TerminalRecord lp = expect("(");
+			final NExpr e = parseExpr();
+			final TerminalRecord rp = expect(")");
+			return start.kind.equals("length") ? new PlengthFunction(kw, lp, e, rp) : start.kind.equals("toInt") ? new PtoIntFunction(kw, lp, e, rp) : new PtoStringFunction(kw, lp, e, rp);
+		}
+		case "decorate": {
+			final TerminalRecord kw = take();
+			final NExpr e = parseExpr();
+			final TerminalRecord with = expectWord("with");
+			final TerminalRecord lb = expect("{");
+			if(at("}")) {
+				return new PdecorateExprWithEmpty(kw, e, with, lb, take());
+			}
+			parseExprInhs();
+			expect("}");
+			throw missing(start, "a decorate expression with equations", "NExpr has only decorateExprWithEmpty");
+		}
+		case "terminal": {
+			final TerminalRecord kw = take();
+			final TerminalRecord lp = expect("(");
+			final NType t = parseType();
+			final TerminalRecord c1 = expect(",");
+			final NExpr e1 = parseExpr();
+			if(at(")")) {
+				return new PterminalFunction(kw, lp, t, c1, e1, take());
+			}
+			final TerminalRecord c2 = expect(",");
+			final NExpr e2 = parseExpr();
+			if(at(")")) {
+				return new PterminalFunctionInherited(kw, lp, t, c1, e1, c2, e2, take());
+			}
+			final TerminalRecord c3 = expect(",");
+			final NExpr e3 = parseExpr();
+			return new PterminalFunctionLineCol(kw, lp, t, c1, e1, c2, e2, c3, e3, expect(")"));
+		}
+		case "id":
+		case "parser":
+			return new PbaseExpr(parseQName());
+		default:
+			throw expected("an expression");
+		}
+	}
+
+	// Names and types ---------------------------------------------------------------------------
+
+	private NName parseName() {
+		if(at("parser")) {
+			return new PnameIdParser(take());
+		} else if(!at("id")) {
+			throw expected("a name");
+		}
+		final TerminalRecord id = take();
+		return Character.isUpperCase(id.lexeme.toString().charAt(0)) ? new PnameIdUpper(id) : new PnameIdLower(id);
+	}
+
+	/**
+	 * Name {: Name}. Only a one-part name builds: NQName has no production for qualified names.
+	 */
+	private NQName parseQName() {
+		final Token start = peek(0);
+		final NName n = parseName();
+		if(at(":")) {
+			while(at(":")) {
+				take();
+				parseName();
+			}
+			throw missing(start, "a qualified name", "NQName has only qNameId, for a one-part name");
+		}
+		return new PqNameId(n);
+	}
+
+	private boolean startsType() {
+		switch(peek(0).kind) {
+		case "id": case "Integer": case "Float": case "Boolean": case "String": case "Decorated": case "Production": case "Function":
+			return true;
+		default:
+			return false;
+		}
+	}
+
+	private NType parseType() {
+		final Token start = peek(0);
+		switch(start.kind) {
+		case "Integer": return new PintegerType(take());
+		case "Float": return new PfloatType(take());
+		case "Boolean": return new PbooleanType(take());
+		case "String": return new PstringType(take());
+		case "Decorated": {
+			final TerminalRecord kw = take();
+			return new PrefType(kw, parseType());
+		}
+		case "Production":
+		case "Function": {
+			final TerminalRecord kw = take();
+			final TerminalRecord lp = expect("(");
+			final NType lhs = parseType();
+			final TerminalRecord arrow = expect("::=");
+			final NSignature sig = at(")") ? new PsignatureEmptyRhs(lhs, arrow) : new Ppsignature(lhs, arrow, parseTypeList(")"));
+			final TerminalRecord rp = expect(")");
+			return start.kind.equals("Production") ? new PprodType(kw, lp, sig, rp) : new PfunType(kw, lp, sig, rp);
+		}
+		case "id": {
+			if(!Character.isUpperCase(start.text.charAt(0)) && !peek(1).kind.equals(":")) {
+				return new PtypeVariableType(take());
+			}
+			final NQName q = parseQName();
+			if(at("<")) {
+				final TerminalRecord lt = take();
+				final NTypeList tl = parseTypeList(">");
+				return new PnominalTypeWithParams(q, lt, tl, take());
+			}
+			return new PnominalType(q);
+		}
+		default:
+			throw expected("a type");
+		}
+	}
+
+	/**
+	 * Type* up to the token close, which is left unread: typeListCons ending in typeListSingle, or
+	 * typeListNone when there is none.
+	 */
+	private NTypeList parseTypeList(final String close) {
+		final List<NType> ts = new ArrayList<NType>();
+		while(!at(close)) {
+			ts.add(parseType());
+		}
+		if(ts.isEmpty()) {
+			return new PtypeListNone();
+		}
+		NTypeList l = new PtypeListSingle(ts.get(ts.size() - 1));
+		for(int i = ts.size() - 2; i >= 0; i--) {
+			l = new PtypeListCons(ts.get(i), l);
+		}
+		return l;
+	}
+
+	// Regular expressions, read a character at a time between slashes -------------------------
+
+	/**
+	 * / Regex_R /, from the slash at the current token. The token lookahead is dropped and the
+	 * lexer goes on after the closing slash.
+	 */
+	NRegex_R parseRegex() {
+		final Token open = peek(0);
+		if(!open.kind.equals("/")) {
+			throw expected("a regular expression between slashes");
+		}
+		ahead.clear();
+		lexer.reset(open);
+		lexer.take(1);
+		final NRegex_R r = regexR();
+		if(lexer.peekChar(0) != '/') {
+			throw regexError("expected '/' to end the regular expression");
+		}
+		lexer.take(1);
+		return r;
+	}
+
+	private SyntaxError regexError(final String message) {
+		final int c = lexer.peekChar(0);
+		return new SyntaxError(file, lexer.line(), lexer.column(), "syntax error: " + message + ", found " + (c == -1 ? "end of file" : c == '\n' ? "end of line" : "'" + (char)c + "'"));
+	}
+
+	private boolean regexEnd(final int c) {
+		return c == -1 || c == '\n' || c == '/' || c == ')' || c == '|';
+	}
+
+	private NRegex_R regexR() {
+		final int c = lexer.peekChar(0);
+		if(c == -1 || c == '\n' || c == '/' || c == ')') {
+			return new PRtoeps();
+		}
+		final NRegex_DR dr = regexDR();
+		if(lexer.peekChar(0) == '|') {
+			final TerminalRecord bar = lexer.take(1);
+			return new PRtoDR_bar_R(dr, bar, regexR());
+		}
+		return new PRtoDR(dr);
+	}
+
+	private NRegex_DR regexDR() {
+		final NRegex_UR ur = regexUR();
+		switch(lexer.peekChar(0)) {
+		case '*': {
+			final TerminalRecord op = lexer.take(1);
+			return new PDRtoUR_star_RR(ur, op, regexRR());
+		}
+		case '+': {
+			final TerminalRecord op = lexer.take(1);
+			return new PDRtoUR_plus_RR(ur, op, regexRR());
+		}
+		case '?': {
+			final TerminalRecord op = lexer.take(1);
+			return new PDRtoUR_question_RR(ur, op, regexRR());
+		}
+		default:
+			return new PDRtoUR_RR(ur, regexRR());
+		}
+	}
+
+	private NRegex_RR regexRR() {
+		return regexEnd(lexer.peekChar(0)) ? new PRRtoeps() : new PRRtoDR(regexDR());
+	}
+
+	private NRegex_UR regexUR() {
+		final int c = lexer.peekChar(0);
+		if(c == '[') {
+			final TerminalRecord lb = lexer.take(1);
+			if(lexer.peekChar(0) == '^') {
+				final TerminalRecord not = lexer.take(1);
+				final NRegex_G g = regexG();
+				return new PURtolb_not_G_rb(lb, not, g, regexClose(']'));
+			}
+			final NRegex_G g = regexG();
+			return new PURtolb_G_rb(lb, g, regexClose(']'));
+		} else if(c == '(') {
+			final TerminalRecord lp = lexer.take(1);
+			final NRegex_R r = regexR();
+			return new PURtolp_R_rp(lp, r, regexClose(')'));
+		} else if(c == '.') {
+			return new PURtowildcard(lexer.take(1));
+		} else if(regexEnd(c) || "*+?]".indexOf(c) >= 0) {
+			throw regexError("expected a character, '[', '(' or '.' in the regular expression");
+		}
+		return new PURtoCHAR(regexChar());
+	}
+
+	private TerminalRecord regexClose(final char close) {
+		if(lexer.peekChar(0) != close) {
+			throw regexError("expected '" + close + "' in the regular expression");
+		}
+		return lexer.take(1);
+	}
+
+	/**
+	 * One character, or a backslash and the character it escapes (escaped, with both in the
+	 * lexeme).
+	 */
+	private NRegex_CHAR regexChar() {
+		final int c = lexer.peekChar(0);
+		if(c == -1 || c == '\n' || (c == '\\' && (lexer.peekChar(1) == -1 || lexer.peekChar(1) == '\n'))) {
+			throw regexError("unterminated regular expression");
+		}
+		return c == '\\' ? new PCHARtoescaped(lexer.take(2)) : new PCHARtochar(lexer.take(1));
+	}
+
+	private NRegex_G regexG() {
+		final NRegex_UG ug = regexUG();
+		return new PGtoUG_RG(ug, lexer.peekChar(0) == ']' ? new PRGtoeps() : new PRGtoG(regexG()));
+	}
+
+	private NRegex_UG regexUG() {
+		if(lexer.peekChar(0) == ']') {
+			throw regexError("expected a character in the character class");
+		}
+		final NRegex_CHAR lo = regexChar();
+		if(lexer.peekChar(0) == '-' && lexer.peekChar(1) != ']' && lexer.peekChar(1) != -1) {
+			final TerminalRecord dash = lexer.take(1);
+			return new PUGtoCHAR_dash_CHAR(lo, dash, regexChar());
+		}
+		return new PUGtoCHAR(lo);
+	}
+}
