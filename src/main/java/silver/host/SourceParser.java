@@ -159,19 +159,15 @@ final class SourceParser {
 	}
 
 	private NGrammarDcl parseGrammarDcl() {
-		final Token start = peek(0);
-		take();
-		parseQName();
-		expect(";");
-		throw missing(start, "a grammar declaration", "NGrammarDcl has no production");
+		final TerminalRecord kw = take();
+		final NQName qn = parseQName();
+		return new PgrammarDcl(kw, qn, expect(";"));
 	}
 
 	private NImportStmt parseImportStmt() {
-		final Token start = peek(0);
-		take();
-		parseModuleExpr();
-		expect(";");
-		throw missing(start, "an import statement", "NImportStmt has no production");
+		final TerminalRecord kw = take();
+		final NModuleExpr m = parseModuleExpr();
+		return new PimportStmt(kw, m, expect(";"));
 	}
 
 	private NModuleExpr parseModuleExpr() {
@@ -238,13 +234,20 @@ final class SourceParser {
 			return start.kind.equals("inherited") ? new PattributeDclInhEmpty(kw, attr, a, dcolon, te, semi) : new PattributeDclSynEmpty(kw, attr, a, dcolon, te, semi);
 		}
 		case "attribute": {
-			take();
-			parseQNameWithParams();
-			expectWord("occurs");
-			expectWord("on");
-			parseQNameWithParams();
-			expect(";");
-			throw missing(start, "an occurs declaration", "NAGDcl has no production for it");
+			final TerminalRecord kw = take();
+			final NQName at = parseQName();
+			if(at("<")) {
+				parseQNameParams();
+				throw missing(start, "an occurs declaration with type parameters", "NAGDcl has no production for it");
+			}
+			final TerminalRecord occurs = expectWord("occurs");
+			final TerminalRecord on = expectWord("on");
+			final NQName nt = parseQName();
+			if(at("<")) {
+				parseQNameParams();
+				throw missing(start, "an occurs declaration with type parameters", "NAGDcl has no production for it");
+			}
+			return new PattributionDcl(kw, at, occurs, on, nt, expect(";"));
 		}
 		case "global": {
 			final TerminalRecord kw = take();
@@ -313,15 +316,12 @@ final class SourceParser {
 	}
 
 	/**
-	 * QName [&lt; Type* &gt;], as an occurs declaration names its attribute and nonterminal.
+	 * &lt; Type* &gt; after the names of an occurs declaration.
 	 */
-	private void parseQNameWithParams() {
-		parseQName();
-		if(at("<")) {
-			take();
-			parseTypeList(">");
-			take();
-		}
+	private void parseQNameParams() {
+		take();
+		parseTypeList(">");
+		take();
 	}
 
 	private NModuleList parseModuleList() {
@@ -375,7 +375,7 @@ final class SourceParser {
 			for(int i = rhs.size() - 2; i >= 0; i--) {
 				r = new PproductionRHSCons(rhs.get(i), r);
 			}
-			throw missing(start, "a production signature with children", "NProductionSignature has only productionSignatureEmptyRHS");
+			return new PproductionSignature(lhs, arrow, r);
 		}
 		return new PproductionSignatureEmptyRHS(lhs, arrow);
 	}
@@ -389,14 +389,14 @@ final class SourceParser {
 			lhs = at("::") ? new PaspectProductionLHSTyped(id, take(), parseType()) : new PaspectProductionLHSId(id);
 		}
 		final TerminalRecord arrow = expect("::=");
-		parseAspectRHS("an aspect production signature with children", "NAspectProductionSignature has only aspectProductionSignatureEmptyRHS");
-		return new PaspectProductionSignatureEmptyRHS(lhs, arrow);
+		final NAspectRHS rhs = parseAspectRHS("an aspect production signature with children", "NAspectProductionSignature has only aspectProductionSignatureEmptyRHS", false);
+		return rhs == null ? new PaspectProductionSignatureEmptyRHS(lhs, arrow) : new PaspectProductionSignature(lhs, arrow, rhs);
 	}
 
 	private NAspectFunctionSignature parseAspectFunctionSignature() {
 		final NAspectFunctionLHS lhs = new PfunctionLHSType(parseType());
 		final TerminalRecord arrow = expect("::=");
-		parseAspectRHS("an aspect function signature with children", "NAspectFunctionSignature has only aspectFunctionSignatureEmptyRHS");
+		parseAspectRHS("an aspect function signature with children", "NAspectFunctionSignature has only aspectFunctionSignatureEmptyRHS", true);
 		return new PaspectFunctionSignatureEmptyRHS(lhs, arrow);
 	}
 
@@ -404,7 +404,7 @@ final class SourceParser {
 	 * The right-hand side of an aspect signature, which no signature production can hold yet: it
 	 * fails unless the side is empty.
 	 */
-	private void parseAspectRHS(final String what, final String gap) {
+	private NAspectRHS parseAspectRHS(final String what, final String gap, final boolean unsupported) {
 		final Token start = peek(0);
 		final List<NAspectRHSElem> rhs = new ArrayList<NAspectRHSElem>();
 		while(at("_") || at("id")) {
@@ -420,26 +420,29 @@ final class SourceParser {
 			for(int i = rhs.size() - 2; i >= 0; i--) {
 				r = new PaspectRHSElemCons(rhs.get(i), r);
 			}
-			throw missing(start, what, gap);
+			if(unsupported) {
+				throw missing(start, what, gap);
+			}
+			return r;
 		}
+		return null;
 	}
 
 	/**
 	 * { Stmt* }: the statements build as productionStmtsCons ending in productionStmtsNone.
 	 */
 	private NProductionBody parseBody() {
-		final Token start = peek(0);
-		expect("{");
+		final TerminalRecord lb = expect("{");
 		final List<NProductionStmt> stmts = new ArrayList<NProductionStmt>();
 		while(!at("}")) {
 			stmts.add(parseStmt());
 		}
-		take();
+		final TerminalRecord rb = take();
 		NProductionStmts ss = new PproductionStmtsNone();
 		for(int i = stmts.size() - 1; i >= 0; i--) {
 			ss = new PproductionStmtsCons(stmts.get(i), ss);
 		}
-		throw missing(start, "a production body", "NProductionBody has no production");
+		return new PproductionBody(lb, ss, rb);
 	}
 
 	private NProductionStmt parseStmt() {
@@ -465,12 +468,11 @@ final class SourceParser {
 		} else if(at("id") || at("parser")) {
 			final NQName q = parseQName();
 			if(at(".")) {
-				take();
-				parseQName();
-				expect("=");
-				parseExpr();
-				expect(";");
-				throw missing(start, "an attribute equation", "no NProductionStmt or NDefLHS production takes the names as written (the present ones take looked-up values)");
+				final TerminalRecord dot = take();
+				final NQName attr = parseQName();
+				final TerminalRecord eq = expect("=");
+				final NExpr e = parseExpr();
+				return new PattributeDef(q, dot, attr, eq, e, expect(";"));
 			}
 			final TerminalRecord eq = expect("=");
 			final NExpr e = parseExpr();

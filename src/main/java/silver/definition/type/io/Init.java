@@ -1,6 +1,11 @@
 package silver.definition.type.io;
 
+import common.DecoratedNode;
 import common.Decorator;
+import common.Lazy;
+import common.StringCatter;
+
+import core.Pnil;
 
 import silver.definition.type.NTypeExp;
 
@@ -38,6 +43,19 @@ public class Init {
 	}
 
 	private static void initProductionAttributeDefinitions() {
+		// The IO type has no parts: no free variables, a fixed name, and unchanged by a substitution.
+		PioTypeExp.synthesizedAttributes.put("silver:definition:type:freeVariables", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pnil().doReturn();
+			}});
+		PioTypeExp.synthesizedAttributes.put("silver:definition:type:typepp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("IO");
+			}});
+		PioTypeExp.synthesizedAttributes.put("silver:definition:type:substituted", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.undecorate();
+			}});
 	}
 
 }

@@ -1,0 +1,55 @@
+package silver.definition.type;
+
+import common.Lazy;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * The substitution that binds the type variable at i_tv to the type at i_te.
+ */
+public class Psubst extends NSubstitution {
+	public static final int i_tv = 0;
+	public static final int i_te = 1;
+	public static final Class<?>[] childTypes = {NTyVar.class, NTypeExp.class};
+	public static Lazy forward;
+	public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+	static {
+		inheritedAttributes.put(i_tv, new TreeMap<String, Lazy>());
+		inheritedAttributes.put(i_te, new TreeMap<String, Lazy>());
+	}
+	public Psubst(final Object c_tv, final Object c_te) {
+		this(new Object[] {c_tv, c_te});
+	}
+	public Psubst(final Object[] children) {
+		super(children);
+	}
+	@Override
+	public Lazy getSynthesized(String name) {
+		return synthesizedAttributes.get(name);
+	}
+	@Override
+	public Map<String, Lazy> getDefinedInheritedAttributes(final Object key) {
+		return inheritedAttributes.get(key);
+	}
+	@Override
+	public Lazy getForward() {
+		return forward;
+	}
+	@Override
+	public Lazy getForwardInh(String name) {
+		return forwardAttributes.get(name);
+	}
+	@Override
+	public Lazy getLocal(String name) {
+		return localAttributes.get(name);
+	}
+	@Override
+	public String getName() {
+		return "silver:definition:type:subst";
+	}
+}

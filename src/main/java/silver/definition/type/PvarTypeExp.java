@@ -1,0 +1,53 @@
+package silver.definition.type;
+
+import common.Lazy;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * A type variable that unification may bind: the TyVar child names it in substitutions.
+ */
+public class PvarTypeExp extends NTypeExp {
+	public static final int i_tv = 0;
+	public static final Class<?>[] childTypes = {NTyVar.class};
+	public static Lazy forward;
+	public static final Map<String, Lazy> forwardAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> localAttributes = new TreeMap<String, Lazy>();
+	public static final Map<String, Lazy> synthesizedAttributes = new TreeMap<String, Lazy>();
+	public static final Map<Object, Map<String, Lazy>> inheritedAttributes = new HashMap<Object, Map<String, Lazy>>();
+	static {
+		inheritedAttributes.put(i_tv, new TreeMap<String, Lazy>());
+	}
+	public PvarTypeExp(final Object c_tv) {
+		this(new Object[] {c_tv});
+	}
+	public PvarTypeExp(final Object[] children) {
+		super(children);
+	}
+	@Override
+	public Lazy getSynthesized(String name) {
+		return synthesizedAttributes.get(name);
+	}
+	@Override
+	public Map<String, Lazy> getDefinedInheritedAttributes(final Object key) {
+		return inheritedAttributes.get(key);
+	}
+	@Override
+	public Lazy getForward() {
+		return forward;
+	}
+	@Override
+	public Lazy getForwardInh(String name) {
+		return forwardAttributes.get(name);
+	}
+	@Override
+	public Lazy getLocal(String name) {
+		return localAttributes.get(name);
+	}
+	@Override
+	public String getName() {
+		return "silver:definition:type:varTypeExp";
+	}
+}

@@ -1,0 +1,4 @@
+grammar broken;
+
+nonterminal Expr
+synthesized attribute value :: Integer;
