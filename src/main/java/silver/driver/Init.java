@@ -105,15 +105,16 @@ public class Init {
 				public Object eval(final DecoratedNode context) {
 					return name;
 				}});
+			final StringCatter path = new StringCatter(dir).append(file);
 			inh.put("silver:definition:core:file", new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return file;
+					return path;
 				}});
 			inh.put("silver:definition:core:compiledGrammars", new Lazy() {
 				public Object eval(final DecoratedNode context) {
 					return context.localAsIs("silver:driver:run:local:grammars");
 				}});
-			final common.Node root = (common.Node)new core.PparseTreeOrDieWithoutStackTrace(new silver.host.Pparse(new StringCatter(text), new StringCatter(dir).append(file)).doReturn()).doReturn();
+			final common.Node root = (common.Node)new core.PparseTreeOrDieWithoutStackTrace(new silver.host.Pparse(new StringCatter(text), path).doReturn()).doReturn();
 			final DecoratedNode rs = new silver.definition.core.ProotSpecRoot(new DecoratedNode(root, context, inh, false)).doReturn();
 			spec = files++ == 0 ? rs : new silver.definition.core.PappendRootSpec(spec, rs).doReturn();
 		}

@@ -44,10 +44,9 @@ import silver.host.SourceLexer.Token;
  * </pre>
  *
  * Forms that no present production class can build parse and then fail with a message that names
- * the lacking class (missing): the grammar declaration, import statements and their with-renamings,
- * qualified names (a:b), synthesized attributes with type parameters, occurs declarations,
- * signatures with children, bodies, equations QName . QName = Expr, decorate with equations and
- * the regular expressions of terminals. "abstract", "function" and "local" declarations fail at
+ * the lacking class (missing): qualified names (a:b), synthesized attributes with type parameters,
+ * occurs declarations with type parameters, aspect function signatures with children, decorate
+ * with equations and the regular expressions of terminals. "abstract", "function" and "local" declarations fail at
  * their keyword. No file names the syntax of module statements or of comments, so there are none.
  */
 final class SourceParser {
@@ -190,11 +189,10 @@ final class SourceParser {
 	}
 
 	private NWithElems parseWithElems() {
-		final Token start = peek(0);
-		parseQName();
-		expectWord("as");
-		parseName();
-		throw missing(start, "a renaming in a with clause", "NWithElem has no production");
+		final NQName q = parseQName();
+		final TerminalRecord as = expectWord("as");
+		final NWithElem h = new PwithElem(q, as, parseName());
+		return at(",") ? new PwithElemsCons(h, take(), parseWithElems()) : new PwithElemsOne(h);
 	}
 
 	private NAGDcl parseAGDcl() {
@@ -287,14 +285,16 @@ final class SourceParser {
 			final NTerminalKeywordModifier ignore = start.kind.equals("ignore") ? new PterminalKeywordModifierIgnore(take()) : null;
 			final TerminalRecord kw = expect("terminal");
 			final NName id = parseName();
-			final Token slash = peek(0);
+			final TerminalRecord open = peek(0).record();
 			final NRegex_R r = parseRegex();
+			// parseRegex has just read the closing slash, one column back on the same line.
+			final NRegExpr re = new PregExpr(open, r, new TerminalRecord("/", lexer.line(), lexer.column() - 1));
 			final NTerminalModifiers tm = at(";") ? null : parseTerminalModifiers();
 			final TerminalRecord semi = expect(";");
-			// With an NRegExpr production re over r, this is terminalDcl(kw, id, re, semi), or
-			// terminalDclModifiers(kw, id, re, tm, semi), or for ignore terminalDclDefault(ignore,
-			// id, re, tm or terminalModifiersNone()).
-			throw missing(slash, "a terminal's regular expression", "NRegExpr has no production over a regex (NRegex_R)");
+			if(ignore != null) {
+				return new PterminalDclDefault(ignore, id, re, tm == null ? new PterminalModifiersNone() : tm);
+			}
+			return tm == null ? new PterminalDcl(kw, id, re, semi) : new PterminalDclModifiers(kw, id, re, tm, semi);
 		}
 		case "parser": {
 			final TerminalRecord kw = take();

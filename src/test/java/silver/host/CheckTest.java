@@ -32,6 +32,23 @@ public class CheckTest {
 	}
 
 	@Test
+	public void theAnalysisRulesGiveTheirMessages() throws Exception {
+		final MainTest.Run r = MainTest.run("-I", PATH, "rules");
+		for(final String m : new String[] {
+				"Rules.sv:7:23: error: Attribute 'value' is already bound.",
+				"Rules.sv:12:13: error: Operands to + must be the same type. Instead they are Integer and String",
+				"Rules.sv:18:13: error: Condition of if must be Boolean. Instead it is Integer",
+				"Rules.sv:24:15: error: Attribute 'name' does not occur on 'rules:Expr'.",
+				"Rules.sv:24:3: error: Attribute 'value' has type Integer but the expression being assigned to it has type String",
+				"Rules.sv:30:13: error: Wrong number of arguments to 'pair': expected 2, got 1."}) {
+			assertTrue(r.out, r.out.contains(m + "\n"));
+		}
+		// the last production, which uses every other operator, has no error
+		assertFalse(r.out, r.out.matches("(?s).*Rules\\.sv:3[3-9]:.*"));
+		assertNotEquals(0, r.code);
+	}
+
+	@Test
 	public void aSyntaxErrorNamesFileLineAndColumn() throws Exception {
 		final MainTest.Run r = MainTest.run("-I", PATH, "broken");
 		assertTrue(r.out, r.out.contains("Broken.sv:4:1: syntax error"));

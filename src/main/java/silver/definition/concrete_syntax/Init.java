@@ -17,13 +17,18 @@ import core.Pnil;
 import java.util.Map;
 
 import silver.definition.core.CAerrors;
+import silver.definition.core.Denv;
+import silver.definition.core.Dfile;
+import silver.definition.core.DgrammarName;
 import silver.definition.core.NAGDcl;
 import silver.definition.core.NName;
 import silver.definition.core.Perr;
 import silver.definition.env.NDefs;
 import silver.definition.env.PaddProdDcl;
+import silver.definition.env.PaddTermDcl;
 import silver.definition.env.PappendDefs;
 import silver.definition.env.PemptyDefs;
+import silver.definition.env.PgetTypeDcl;
 import silver.definition.env.PgetValueDcl;
 import silver.definition.env.Ploc;
 import silver.definition.env.PnamedSignatureDcl;
@@ -49,6 +54,7 @@ public class Init {
 		core.Init.init();
 		silver.definition.core.Init.init();
 		silver.definition.type.syntax.Init.init();
+		silver.definition.regex.Init.init();
 		initProductionAttributeDefinitions();
 	}
 
@@ -60,6 +66,7 @@ public class Init {
 		core.Init.postInit();
 		silver.definition.core.Init.postInit();
 		silver.definition.type.syntax.Init.postInit();
+		silver.definition.regex.Init.postInit();
 
 		Decorator.applyDecorators(NModuleList.decorators, PmoduleListCons.class);
 		Decorator.applyDecorators(NModuleList.decorators, PmoduleListOne.class);
@@ -75,6 +82,7 @@ public class Init {
 		Decorator.applyDecorators(NProductionModifiers.decorators, PproductionModifierSingle.class);
 		Decorator.applyDecorators(NProductionModifiers.decorators, PproductionModifiersCons.class);
 		Decorator.applyDecorators(NProductionModifiers.decorators, PproductionModifiersNone.class);
+		Decorator.applyDecorators(NRegExpr.decorators, PregExpr.class);
 		Decorator.applyDecorators(NRHSSpec.decorators, Pi_rhsSpec.class);
 		Decorator.applyDecorators(NRuleSpec.decorators, Pi_ruleSpec.class);
 		Decorator.applyDecorators(NTerminalKeywordModifier.decorators, PterminalKeywordModifierDefault.class);
