@@ -45,9 +45,9 @@ import silver.host.SourceLexer.Token;
  *
  * Forms that no present production class can build parse and then fail with a message that names
  * the lacking class (missing): qualified names (a:b), synthesized attributes with type parameters,
- * occurs declarations with type parameters, aspect function signatures with children, decorate
- * with equations and the regular expressions of terminals. "abstract", "function" and "local" declarations fail at
- * their keyword. No file names the syntax of module statements or of comments, so there are none.
+ * occurs declarations with type parameters, aspect function signatures with children and decorate
+ * with equations. "abstract", "function" and "local" declarations fail at their keyword. No file
+ * names the syntax of module statements or of comments, so there are none.
  */
 final class SourceParser {
 	/**

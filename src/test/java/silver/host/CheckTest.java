@@ -49,6 +49,19 @@ public class CheckTest {
 	}
 
 	@Test
+	public void terminalsRegularExpressionsAndParsersAreChecked() throws Exception {
+		assertEquals("Checking For Errors.\n", MainTest.run("-I", PATH, "tokens").out);
+		final MainTest.Run r = MainTest.run("-I", PATH, "badtokens");
+		for(final String m : new String[] {
+				"BadTokens.sv:8:10: error: Type 'Int_t' is already bound.",
+				"BadTokens.sv:12:16: error: Undeclared type 'Num_t'.",
+				"BadTokens.sv:23:17: error: Undeclared type 'Exp'."}) {
+			assertTrue(r.out, r.out.contains(m + "\n"));
+		}
+		assertNotEquals(0, r.code);
+	}
+
+	@Test
 	public void aSyntaxErrorNamesFileLineAndColumn() throws Exception {
 		final MainTest.Run r = MainTest.run("-I", PATH, "broken");
 		assertTrue(r.out, r.out.contains("Broken.sv:4:1: syntax error"));

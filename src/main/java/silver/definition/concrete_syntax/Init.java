@@ -10,7 +10,6 @@ import common.TerminalRecord;
 import common.Thunk;
 
 import core.Pappend;
-import core.PlistLength;
 import core.Pcons;
 import core.Pnil;
 
@@ -219,11 +218,11 @@ public class Init {
 		});
 		((CollectionAttribute)PconcreteProductionDcl.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return ((Integer)new PlistLength(new PgetValueDcl(new Thunk(context, new Lazy() {
+				return isLater(new PgetValueDcl(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return (StringCatter)context.localAsIs("silver:definition:concrete_syntax:concreteProductionDcl:local:fName");
 					}
-				}), (DecoratedNode)context.inherited("silver:definition:core:env")).doReturn()).doReturn()).intValue() > 1
+				}), (DecoratedNode)context.inherited("silver:definition:core:env")).doReturn(), (DecoratedNode)context.synthesized("silver:definition:core:location"))
 					? new Pcons(new Thunk(context, new Lazy() {
 						public Object eval(final DecoratedNode context) {
 							return new Perr(new Thunk(context, new Lazy() {
@@ -264,7 +263,7 @@ public class Init {
 		});
 		PconcreteProductionDclModifiers.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter("concrete production ").append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:pp")).append(new StringCatter("\n")).append((StringCatter)context.childDecorated(3).synthesized("silver:definition:core:pp")).append(new StringCatter("\n")).append((StringCatter)context.childDecorated(5).synthesized("silver:definition:core:pp"));
+				return new StringCatter("concrete production ").append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:pp")).append(new StringCatter("\n")).append((StringCatter)context.childDecorated(3).synthesized("silver:definition:core:pp")).append(new StringCatter(" ")).append((StringCatter)context.childDecorated(4).synthesized("silver:definition:core:pp")).append(new StringCatter("\n")).append((StringCatter)context.childDecorated(5).synthesized("silver:definition:core:pp"));
 			}
 		});
 		PconcreteProductionDclModifiers.localAttributes.put("silver:definition:concrete_syntax:concreteProductionDclModifiers:local:fName", new Lazy() {
@@ -353,11 +352,11 @@ public class Init {
 		});
 		((CollectionAttribute)PconcreteProductionDclModifiers.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return ((Integer)new PlistLength(new PgetValueDcl(new Thunk(context, new Lazy() {
+				return isLater(new PgetValueDcl(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return (StringCatter)context.localAsIs("silver:definition:concrete_syntax:concreteProductionDclModifiers:local:fName");
 					}
-				}), (DecoratedNode)context.inherited("silver:definition:core:env")).doReturn()).doReturn()).intValue() > 1
+				}), (DecoratedNode)context.inherited("silver:definition:core:env")).doReturn(), (DecoratedNode)context.synthesized("silver:definition:core:location"))
 					? new Pcons(new Thunk(context, new Lazy() {
 						public Object eval(final DecoratedNode context) {
 							return new Perr(new Thunk(context, new Lazy() {
@@ -380,6 +379,249 @@ public class Init {
 			}
 		});
 
+		// Terminal declarations, their modifiers and regular expressions.
+		NRegExpr.occurs.add("silver:definition:core:pp");
+		NRegExpr.occurs.add("silver:definition:concrete_syntax:regex");
+		NTerminalModifiers.occurs.add("silver:definition:core:pp");
+		NTerminalModifier.occurs.add("silver:definition:core:pp");
+		NTerminalKeywordModifier.occurs.add("silver:definition:core:pp");
+		NProductionModifiers.occurs.add("silver:definition:core:pp");
+		NProductionModifier.occurs.add("silver:definition:core:pp");
+		NParserDcl.occurs.add("silver:definition:core:grammarName");
+		NParserDcl.decorators.add(DgrammarName.singleton);
+		NParserDcl.occurs.add("silver:definition:core:file");
+		NParserDcl.decorators.add(Dfile.singleton);
+		NParserDcl.occurs.add("silver:definition:core:env");
+		NParserDcl.decorators.add(Denv.singleton);
+		NParserDcl.occurs.add("silver:definition:core:pp");
+		NParserDcl.occurs.add("silver:definition:core:location");
+		NParserDcl.occurs.add("silver:definition:core:errors");
+		NParserDcl.occurs.add("silver:definition:env:moduleNames");
+		NModuleList.occurs.add("silver:definition:core:file");
+		NModuleList.decorators.add(Dfile.singleton);
+		NModuleList.occurs.add("silver:definition:core:pp");
+		NModuleList.occurs.add("silver:definition:env:moduleNames");
+
+		PregExpr.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("/").append((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp")).append(new StringCatter("/"));
+			}
+		});
+		PregExpr.synthesizedAttributes.put("silver:definition:concrete_syntax:regex", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(1);
+			}
+		});
+
+		// The three forms of terminal declaration all have the name at child 1 and the regular
+		// expression at child 2.
+		final Lazy termDefs = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PaddTermDcl(context.inherited("silver:definition:core:grammarName"), context.childDecorated(1).synthesized("silver:definition:core:location"), termName(context), context.childDecorated(2).synthesized("silver:definition:concrete_syntax:regex"), new PemptyDefs()).doReturn();
+			}
+		};
+		final Lazy termErrors = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final DecoratedNode l = (DecoratedNode)context.childDecorated(1).synthesized("silver:definition:core:location");
+				return isLater(new PgetTypeDcl(termName(context), context.inherited("silver:definition:core:env")).doReturn(), l)
+					? new Pcons(new Perr(l, new StringCatter("Type '").append((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:name")).append(new StringCatter("' is already bound."))).doReturn(), ConsCell.nil).doReturn()
+					: ConsCell.nil;
+			}
+		};
+		final Lazy nothing = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ConsCell.nil;
+			}
+		};
+		final Lazy keywordLocation = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Ploc(context.inherited("silver:definition:core:file"), ((TerminalRecord)context.childAsIs(0)).line, ((TerminalRecord)context.childAsIs(0)).column).doReturn();
+			}
+		};
+		PterminalDcl.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("terminal ").append((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp")).append(new StringCatter(" ")).append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:pp")).append(new StringCatter(";"));
+			}
+		});
+		PterminalDclModifiers.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("terminal ").append((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp")).append(new StringCatter(" ")).append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:pp")).append(new StringCatter(" ")).append((StringCatter)context.childDecorated(3).synthesized("silver:definition:core:pp")).append(new StringCatter(";"));
+			}
+		});
+		PterminalDclDefault.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final StringCatter tm = (StringCatter)context.childDecorated(3).synthesized("silver:definition:core:pp");
+				return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")).append(new StringCatter("terminal ")).append((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp")).append(new StringCatter(" ")).append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:pp")).append(new StringCatter(tm.length() == 0 ? "" : " ")).append(tm).append(new StringCatter(";"));
+			}
+		});
+		PterminalDcl.synthesizedAttributes.put("silver:definition:core:location", keywordLocation);
+		PterminalDclModifiers.synthesizedAttributes.put("silver:definition:core:location", keywordLocation);
+		PterminalDclDefault.synthesizedAttributes.put("silver:definition:core:location", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(1).synthesized("silver:definition:core:location");
+			}
+		});
+		PterminalDcl.synthesizedAttributes.put("silver:definition:env:defs", termDefs);
+		PterminalDcl.synthesizedAttributes.put("silver:definition:env:moduleNames", nothing);
+		PterminalDcl.synthesizedAttributes.put("silver:definition:core:warnings", nothing);
+		if(PterminalDcl.synthesizedAttributes.get("silver:definition:core:errors") == null) {
+			((Map)PterminalDcl.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
+		}
+		((CollectionAttribute)PterminalDcl.synthesizedAttributes.get("silver:definition:core:errors")).setBase(termErrors);
+		PterminalDclModifiers.synthesizedAttributes.put("silver:definition:env:defs", termDefs);
+		PterminalDclModifiers.synthesizedAttributes.put("silver:definition:env:moduleNames", nothing);
+		PterminalDclModifiers.synthesizedAttributes.put("silver:definition:core:warnings", nothing);
+		if(PterminalDclModifiers.synthesizedAttributes.get("silver:definition:core:errors") == null) {
+			((Map)PterminalDclModifiers.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
+		}
+		((CollectionAttribute)PterminalDclModifiers.synthesizedAttributes.get("silver:definition:core:errors")).setBase(termErrors);
+		PterminalDclDefault.synthesizedAttributes.put("silver:definition:env:defs", termDefs);
+		PterminalDclDefault.synthesizedAttributes.put("silver:definition:env:moduleNames", nothing);
+		PterminalDclDefault.synthesizedAttributes.put("silver:definition:core:warnings", nothing);
+		if(PterminalDclDefault.synthesizedAttributes.get("silver:definition:core:errors") == null) {
+			((Map)PterminalDclDefault.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
+		}
+		((CollectionAttribute)PterminalDclDefault.synthesizedAttributes.get("silver:definition:core:errors")).setBase(termErrors);
+
+		PterminalKeywordModifierIgnore.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("ignore ");
+			}
+		});
+		PterminalKeywordModifierDefault.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("");
+			}
+		});
+		PterminalModifiersNone.synthesizedAttributes.put("silver:definition:core:pp", PterminalKeywordModifierDefault.synthesizedAttributes.get("silver:definition:core:pp"));
+		PterminalModifierSingle.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(0).synthesized("silver:definition:core:pp");
+			}
+		});
+		PterminalModifiersCons.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")).append(new StringCatter(", ")).append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:pp"));
+			}
+		});
+		PterminalModifierDefault.synthesizedAttributes.put("silver:definition:core:pp", PterminalKeywordModifierDefault.synthesizedAttributes.get("silver:definition:core:pp"));
+		PterminalModifierPrecedence.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("precedence = ").append(((TerminalRecord)context.childAsIs(2)).lexeme);
+			}
+		});
+		PterminalModifierRight.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("association = right");
+			}
+		});
+		PproductionModifiersNone.synthesizedAttributes.put("silver:definition:core:pp", PterminalKeywordModifierDefault.synthesizedAttributes.get("silver:definition:core:pp"));
+		PproductionModifierSingle.synthesizedAttributes.put("silver:definition:core:pp", PterminalModifierSingle.synthesizedAttributes.get("silver:definition:core:pp"));
+		PproductionModifiersCons.synthesizedAttributes.put("silver:definition:core:pp", PterminalModifiersCons.synthesizedAttributes.get("silver:definition:core:pp"));
+		PproductionModifierPrecedence.synthesizedAttributes.put("silver:definition:core:pp", PterminalModifierPrecedence.synthesizedAttributes.get("silver:definition:core:pp"));
+
+		// The name "parser", which is a keyword elsewhere.
+		PnameIdParser.synthesizedAttributes.put("silver:definition:core:name", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ((TerminalRecord)context.childAsIs(0)).lexeme;
+			}
+		});
+		PnameIdParser.synthesizedAttributes.put("silver:definition:core:pp", PnameIdParser.synthesizedAttributes.get("silver:definition:core:name"));
+		PnameIdParser.synthesizedAttributes.put("silver:definition:core:location", keywordLocation);
+
+		// Parser declarations: the start nonterminal is a type in the file's env; the grammars of
+		// the module list are built with this one.
+		PparserDcl.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(0).synthesized("silver:definition:core:pp");
+			}
+		});
+		PparserDcl.synthesizedAttributes.put("silver:definition:core:location", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(0).synthesized("silver:definition:core:location");
+			}
+		});
+		PparserDcl.synthesizedAttributes.put("silver:definition:env:moduleNames", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(0).synthesized("silver:definition:env:moduleNames");
+			}
+		});
+		PparserDcl.synthesizedAttributes.put("silver:definition:env:defs", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PemptyDefs();
+			}
+		});
+		PparserDcl.synthesizedAttributes.put("silver:definition:core:warnings", nothing);
+		if(PparserDcl.synthesizedAttributes.get("silver:definition:core:errors") == null) {
+			((Map)PparserDcl.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
+		}
+		((CollectionAttribute)PparserDcl.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(0).synthesized("silver:definition:core:errors");
+			}
+		});
+		PparserStmt.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("parser ").append((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp")).append(new StringCatter(" :: ")).append((StringCatter)context.childDecorated(3).synthesized("silver:definition:core:pp")).append(new StringCatter(" { ")).append((StringCatter)context.childDecorated(5).synthesized("silver:definition:core:pp")).append(new StringCatter(" }"));
+			}
+		});
+		PparserStmt.synthesizedAttributes.put("silver:definition:core:location", keywordLocation);
+		PparserStmt.synthesizedAttributes.put("silver:definition:env:moduleNames", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(5).synthesized("silver:definition:env:moduleNames");
+			}
+		});
+		if(PparserStmt.synthesizedAttributes.get("silver:definition:core:errors") == null) {
+			((Map)PparserStmt.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
+		}
+		((CollectionAttribute)PparserStmt.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(3).synthesized("silver:definition:core:errors");
+			}
+		});
+		PmoduleListOne.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")).append(new StringCatter(";"));
+			}
+		});
+		PmoduleListOne.synthesizedAttributes.put("silver:definition:env:moduleNames", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(0).synthesized("silver:definition:env:moduleNames");
+			}
+		});
+		PmoduleListCons.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")).append(new StringCatter("; ")).append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:pp"));
+			}
+		});
+		PmoduleListCons.synthesizedAttributes.put("silver:definition:env:moduleNames", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pappend(context.childDecorated(0).synthesized("silver:definition:env:moduleNames"), context.childDecorated(2).synthesized("silver:definition:env:moduleNames")).doReturn();
+			}
+		});
+	}
+
+	/**
+	 * The full name of the terminal that a terminal declaration (name at child 1) declares.
+	 */
+	private static StringCatter termName(final DecoratedNode context) {
+		return ((StringCatter)context.inherited("silver:definition:core:grammarName")).append(new StringCatter(":")).append((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:name"));
+	}
+
+	/**
+	 * Whether one of dcls was declared before location l (by file, line, column): then the
+	 * declaration at l is the duplicate.
+	 */
+	private static boolean isLater(final ConsCell dcls, final DecoratedNode l) {
+		for(ConsCell d = dcls; !d.nil(); d = d.tail()) {
+			final DecoratedNode o = (DecoratedNode)((DecoratedNode)d.head()).synthesized("silver:definition:env:sourceLocation");
+			final int f = o.synthesized("silver:definition:env:filename").toString().compareTo(l.synthesized("silver:definition:env:filename").toString());
+			final int n = (Integer)o.synthesized("silver:definition:env:line") - (Integer)l.synthesized("silver:definition:env:line");
+			if(f < 0 || f == 0 && (n < 0 || n == 0 && (Integer)o.synthesized("silver:definition:env:column") < (Integer)l.synthesized("silver:definition:env:column"))) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 }
