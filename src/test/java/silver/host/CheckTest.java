@@ -40,7 +40,8 @@ public class CheckTest {
 				"Rules.sv:18:13: error: Condition of if must be Boolean. Instead it is Integer",
 				"Rules.sv:24:15: error: Attribute 'name' does not occur on 'rules:Expr'.",
 				"Rules.sv:24:3: error: Attribute 'value' has type Integer but the expression being assigned to it has type String",
-				"Rules.sv:30:13: error: Wrong number of arguments to 'pair': expected 2, got 1."}) {
+				"Rules.sv:30:13: error: Wrong number of arguments to 'pair': expected 2, got 1.",
+				"Rules.sv:41:21: error: Aspect child 'b' has type String but the production's child has type rules:Expr"}) {
 			assertTrue(r.out, r.out.contains(m + "\n"));
 		}
 		// the last production, which uses every other operator, has no error

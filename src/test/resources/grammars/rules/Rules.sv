@@ -36,3 +36,8 @@ e::Expr ::= a::Expr
   e.value = length("abc") + toInt("4") * (a.value - 1) / 2;
   forwards to lit();
 }
+
+aspect production pair
+e::Expr ::= a::Expr b::String
+{
+}

@@ -218,7 +218,7 @@ public class Init {
 		});
 		((CollectionAttribute)PconcreteProductionDcl.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return isLater(new PgetValueDcl(new Thunk(context, new Lazy() {
+				return silver.definition.core.Init.isLater(new PgetValueDcl(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return (StringCatter)context.localAsIs("silver:definition:concrete_syntax:concreteProductionDcl:local:fName");
 					}
@@ -352,7 +352,7 @@ public class Init {
 		});
 		((CollectionAttribute)PconcreteProductionDclModifiers.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return isLater(new PgetValueDcl(new Thunk(context, new Lazy() {
+				return silver.definition.core.Init.isLater(new PgetValueDcl(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return (StringCatter)context.localAsIs("silver:definition:concrete_syntax:concreteProductionDclModifiers:local:fName");
 					}
@@ -423,7 +423,7 @@ public class Init {
 		final Lazy termErrors = new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final DecoratedNode l = (DecoratedNode)context.childDecorated(1).synthesized("silver:definition:core:location");
-				return isLater(new PgetTypeDcl(termName(context), context.inherited("silver:definition:core:env")).doReturn(), l)
+				return silver.definition.core.Init.isLater(new PgetTypeDcl(termName(context), context.inherited("silver:definition:core:env")).doReturn(), l)
 					? new Pcons(new Perr(l, new StringCatter("Type '").append((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:name")).append(new StringCatter("' is already bound."))).doReturn(), ConsCell.nil).doReturn()
 					: ConsCell.nil;
 			}
@@ -606,22 +606,6 @@ public class Init {
 	 */
 	private static StringCatter termName(final DecoratedNode context) {
 		return ((StringCatter)context.inherited("silver:definition:core:grammarName")).append(new StringCatter(":")).append((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:name"));
-	}
-
-	/**
-	 * Whether one of dcls was declared before location l (by file, line, column): then the
-	 * declaration at l is the duplicate.
-	 */
-	private static boolean isLater(final ConsCell dcls, final DecoratedNode l) {
-		for(ConsCell d = dcls; !d.nil(); d = d.tail()) {
-			final DecoratedNode o = (DecoratedNode)((DecoratedNode)d.head()).synthesized("silver:definition:env:sourceLocation");
-			final int f = o.synthesized("silver:definition:env:filename").toString().compareTo(l.synthesized("silver:definition:env:filename").toString());
-			final int n = (Integer)o.synthesized("silver:definition:env:line") - (Integer)l.synthesized("silver:definition:env:line");
-			if(f < 0 || f == 0 && (n < 0 || n == 0 && (Integer)o.synthesized("silver:definition:env:column") < (Integer)l.synthesized("silver:definition:env:column"))) {
-				return true;
-			}
-		}
-		return false;
 	}
 
 }

@@ -18,6 +18,8 @@ import silver.definition.core.CAerrors;
 import silver.definition.core.Pand;
 import silver.definition.core.PaspectFunctionDcl;
 import silver.definition.core.PaspectProductionDcl;
+import silver.definition.core.PaspectProductionLHSFull;
+import silver.definition.core.PaspectRHSElemFull;
 import silver.definition.core.PattributeAccess;
 import silver.definition.core.PbaseExpr;
 import silver.definition.core.PdecorateExprWithEmpty;
@@ -30,6 +32,10 @@ import silver.definition.core.PerrorDNTAccessDispatcher;
 import silver.definition.core.PerrorPlusPlus;
 import silver.definition.core.PerrorReference;
 import silver.definition.core.PerrorValueDef;
+import silver.definition.core.PexprInh;
+import silver.definition.core.PexprInhsCons;
+import silver.definition.core.PexprInhsEmpty;
+import silver.definition.core.PexprInhsOne;
 import silver.definition.core.PexprsCons;
 import silver.definition.core.PexprsEmpty;
 import silver.definition.core.PexprsSingle;
@@ -42,6 +48,7 @@ import silver.definition.core.PforwardReference;
 import silver.definition.core.PforwardsTo;
 import silver.definition.core.PforwardsToWith;
 import silver.definition.core.PfunctionApplicationDispatcher;
+import silver.definition.core.PfunctionLHSType;
 import silver.definition.core.PglobalValueDclConcrete;
 import silver.definition.core.Pgt;
 import silver.definition.core.Pgteq;
@@ -87,10 +94,12 @@ import silver.definition.core.PtoStringFunction;
 import silver.definition.core.PtrueConst;
 import silver.definition.core.PundecoratedAccessDispatcher;
 import silver.definition.core.PunknownLength;
+import silver.definition.env.PgetTypesSignature;
 import silver.definition.type.NSubstitution;
 import silver.definition.type.NTypeExp;
 import silver.definition.type.PboolTypeExp;
 import silver.definition.type.PemptySubst;
+import silver.definition.type.PerrorType;
 import silver.definition.type.PfloatTypeExp;
 import silver.definition.type.PfunctionTypeExp;
 import silver.definition.type.PintTypeExp;
@@ -244,6 +253,14 @@ public class Init {
 		silver.definition.core.NForwardInh.occurs.add("silver:analysis:typechecking:core:downSubst");
 		silver.definition.core.NForwardInh.occurs.add("silver:analysis:typechecking:core:finalSubst");
 		silver.definition.core.NForwardInh.decorators.add(DfinalSubst.singleton);
+		silver.definition.core.NExprInhs.occurs.add("silver:analysis:typechecking:core:upSubst");
+		silver.definition.core.NExprInhs.occurs.add("silver:analysis:typechecking:core:downSubst");
+		silver.definition.core.NExprInhs.occurs.add("silver:analysis:typechecking:core:finalSubst");
+		silver.definition.core.NExprInhs.decorators.add(DfinalSubst.singleton);
+		silver.definition.core.NExprInh.occurs.add("silver:analysis:typechecking:core:upSubst");
+		silver.definition.core.NExprInh.occurs.add("silver:analysis:typechecking:core:downSubst");
+		silver.definition.core.NExprInh.occurs.add("silver:analysis:typechecking:core:finalSubst");
+		silver.definition.core.NExprInh.decorators.add(DfinalSubst.singleton);
 
 		Pplus.inheritedAttributes.get(0).put("silver:analysis:typechecking:core:downSubst", new Lazy() {
 			public Object eval(final DecoratedNode context) {
@@ -2544,6 +2561,306 @@ public class Init {
 		PaspectFunctionDcl.inheritedAttributes.get(4).put("silver:analysis:typechecking:core:finalSubst", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return (NSubstitution)context.childDecorated(4).synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		// The equations of a decorate expression, as those of a forward.
+		PexprInhsCons.inheritedAttributes.get(0).put("silver:analysis:typechecking:core:downSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.inherited("silver:analysis:typechecking:core:downSubst");
+			}
+		});
+		PexprInhsCons.inheritedAttributes.get(1).put("silver:analysis:typechecking:core:downSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.childDecorated(0).synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		PexprInhsCons.synthesizedAttributes.put("silver:analysis:typechecking:core:upSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.childDecorated(1).synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		PexprInhsOne.inheritedAttributes.get(0).put("silver:analysis:typechecking:core:downSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.inherited("silver:analysis:typechecking:core:downSubst");
+			}
+		});
+		PexprInhsOne.synthesizedAttributes.put("silver:analysis:typechecking:core:upSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.childDecorated(0).synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		PexprInhsEmpty.synthesizedAttributes.put("silver:analysis:typechecking:core:upSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.inherited("silver:analysis:typechecking:core:downSubst");
+			}
+		});
+		PexprInh.inheritedAttributes.get(2).put("silver:analysis:typechecking:core:downSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.inherited("silver:analysis:typechecking:core:downSubst");
+			}
+		});
+		PexprInh.inheritedAttributes.get("silver:definition:core:exprInh:local:errCheck1").put("silver:analysis:typechecking:core:downSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.childDecorated(2).synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		PexprInh.inheritedAttributes.get("silver:definition:core:exprInh:local:errCheck1").put("silver:analysis:typechecking:core:finalSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.inherited("silver:analysis:typechecking:core:finalSubst");
+			}
+		});
+		PexprInh.synthesizedAttributes.put("silver:analysis:typechecking:core:upSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.localDecorated("silver:definition:core:exprInh:local:errCheck1").synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		PexprInh.localAttributes.put("silver:definition:core:exprInh:local:errCheck1", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pcheck(new Thunk(context, new Lazy() {
+					public Object eval(final DecoratedNode context) {
+						return (NTypeExp)context.childDecorated(0).synthesized("silver:definition:env:typerep");
+					}
+				}), new Thunk(context, new Lazy() {
+					public Object eval(final DecoratedNode context) {
+						return (NTypeExp)context.childDecorated(2).synthesized("silver:definition:env:typerep");
+					}
+				}));
+			}
+		});
+		if(PexprInh.synthesizedAttributes.get("silver:definition:core:errors") == null) {
+			((Map)PexprInh.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
+		}
+		((CollectionAttribute)PexprInh.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ((Boolean)context.localDecorated("silver:definition:core:exprInh:local:errCheck1").synthesized("silver:analysis:typechecking:typeerror")).booleanValue()
+					? new Pcons(new Thunk(context, new Lazy() {
+						public Object eval(final DecoratedNode context) {
+							return new Perr(new Thunk(context, new Lazy() {
+								public Object eval(final DecoratedNode context) {
+									return (DecoratedNode)context.synthesized("silver:definition:core:location");
+								}
+							}), new Thunk(context, new Lazy() {
+								public Object eval(final DecoratedNode context) {
+									return new StringCatter("Attribute '").append((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")).append(new StringCatter("' has type ")).append((StringCatter)context.localDecorated("silver:definition:core:exprInh:local:errCheck1").synthesized("silver:analysis:typechecking:leftpp")).append(new StringCatter(" but the expression being assigned to it has type ")).append((StringCatter)context.localDecorated("silver:definition:core:exprInh:local:errCheck1").synthesized("silver:analysis:typechecking:rightpp"));
+								}
+							})).doReturn();
+						}
+					}), new Pnil().doReturn()).doReturn()
+					: new Pnil().doReturn();
+			}
+		});
+		// An aspect's signature against the type of what it aspects: each element of the signature
+		// against the real type at its place (realTypes), and the whole signature against the real
+		// type, which is reported only where neither the elements nor the declaration already are.
+		PaspectProductionDcl.localAttributes.put("silver:definition:core:aspectProductionDcl:local:realType", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NTypeExp)((DecoratedNode)context.childDecorated(2).synthesized("silver:definition:core:lookupValue")).synthesized("silver:definition:env:typerep");
+			}
+		});
+		PaspectProductionDcl.localAttributes.put("silver:definition:core:aspectProductionDcl:local:aspectType", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PproductionTypeExp(((DecoratedNode)context.childDecorated(3).synthesized("silver:definition:core:outputElement")).synthesized("silver:definition:env:typerep"), new PgetTypesSignature(context.childDecorated(3).synthesized("silver:definition:core:inputElements")).doReturn());
+			}
+		});
+		PaspectProductionDcl.inheritedAttributes.get("silver:definition:core:aspectProductionDcl:local:errCheck1").put("silver:analysis:typechecking:core:downSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PemptySubst();
+			}
+		});
+		PaspectProductionDcl.inheritedAttributes.get("silver:definition:core:aspectProductionDcl:local:errCheck1").put("silver:analysis:typechecking:core:finalSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.localDecorated("silver:definition:core:aspectProductionDcl:local:errCheck1").synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		PaspectProductionDcl.localAttributes.put("silver:definition:core:aspectProductionDcl:local:errCheck1", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pcheck(context.localAsIs("silver:definition:core:aspectProductionDcl:local:realType"), context.localAsIs("silver:definition:core:aspectProductionDcl:local:aspectType"));
+			}
+		});
+		if(PaspectProductionDcl.synthesizedAttributes.get("silver:definition:core:errors") == null) {
+			((Map)PaspectProductionDcl.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
+		}
+		((CollectionAttribute)PaspectProductionDcl.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ((Boolean)context.localDecorated("silver:definition:core:aspectProductionDcl:local:errCheck1").synthesized("silver:analysis:typechecking:typeerror")).booleanValue()
+					&& !((ConsCell)context.childDecorated(3).inherited("silver:definition:core:realTypes")).nil()
+					&& ((ConsCell)context.childDecorated(3).inherited("silver:definition:core:realTypes")).tail().length() == ((ConsCell)context.childDecorated(3).synthesized("silver:definition:core:inputElements")).length()
+					&& ((ConsCell)context.childDecorated(3).synthesized("silver:definition:core:errors")).nil()
+					? new Pcons(new Thunk(context, new Lazy() {
+						public Object eval(final DecoratedNode context) {
+							return new Perr(new Thunk(context, new Lazy() {
+								public Object eval(final DecoratedNode context) {
+									return (DecoratedNode)context.synthesized("silver:definition:core:location");
+								}
+							}), new Thunk(context, new Lazy() {
+								public Object eval(final DecoratedNode context) {
+									return new StringCatter("Aspect for '").append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:name")).append(new StringCatter("' does not have the right signature. Expected ")).append((StringCatter)context.localDecorated("silver:definition:core:aspectProductionDcl:local:errCheck1").synthesized("silver:analysis:typechecking:leftpp")).append(new StringCatter(" but got ")).append((StringCatter)context.localDecorated("silver:definition:core:aspectProductionDcl:local:errCheck1").synthesized("silver:analysis:typechecking:rightpp"));
+								}
+							})).doReturn();
+						}
+					}), new Pnil().doReturn()).doReturn()
+					: new Pnil().doReturn();
+			}
+		});
+		PaspectFunctionDcl.localAttributes.put("silver:definition:core:aspectFunctionDcl:local:realType", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NTypeExp)((DecoratedNode)context.childDecorated(2).synthesized("silver:definition:core:lookupValue")).synthesized("silver:definition:env:typerep");
+			}
+		});
+		PaspectFunctionDcl.localAttributes.put("silver:definition:core:aspectFunctionDcl:local:aspectType", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PfunctionTypeExp(((DecoratedNode)context.childDecorated(3).synthesized("silver:definition:core:outputElement")).synthesized("silver:definition:env:typerep"), new PgetTypesSignature(context.childDecorated(3).synthesized("silver:definition:core:inputElements")).doReturn());
+			}
+		});
+		PaspectFunctionDcl.inheritedAttributes.get("silver:definition:core:aspectFunctionDcl:local:errCheck1").put("silver:analysis:typechecking:core:downSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PemptySubst();
+			}
+		});
+		PaspectFunctionDcl.inheritedAttributes.get("silver:definition:core:aspectFunctionDcl:local:errCheck1").put("silver:analysis:typechecking:core:finalSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.localDecorated("silver:definition:core:aspectFunctionDcl:local:errCheck1").synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		PaspectFunctionDcl.localAttributes.put("silver:definition:core:aspectFunctionDcl:local:errCheck1", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pcheck(context.localAsIs("silver:definition:core:aspectFunctionDcl:local:realType"), context.localAsIs("silver:definition:core:aspectFunctionDcl:local:aspectType"));
+			}
+		});
+		if(PaspectFunctionDcl.synthesizedAttributes.get("silver:definition:core:errors") == null) {
+			((Map)PaspectFunctionDcl.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
+		}
+		((CollectionAttribute)PaspectFunctionDcl.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ((Boolean)context.localDecorated("silver:definition:core:aspectFunctionDcl:local:errCheck1").synthesized("silver:analysis:typechecking:typeerror")).booleanValue()
+					&& !((ConsCell)context.childDecorated(3).inherited("silver:definition:core:realTypes")).nil()
+					&& ((ConsCell)context.childDecorated(3).inherited("silver:definition:core:realTypes")).tail().length() == ((ConsCell)context.childDecorated(3).synthesized("silver:definition:core:inputElements")).length()
+					&& ((ConsCell)context.childDecorated(3).synthesized("silver:definition:core:errors")).nil()
+					? new Pcons(new Thunk(context, new Lazy() {
+						public Object eval(final DecoratedNode context) {
+							return new Perr(new Thunk(context, new Lazy() {
+								public Object eval(final DecoratedNode context) {
+									return (DecoratedNode)context.synthesized("silver:definition:core:location");
+								}
+							}), new Thunk(context, new Lazy() {
+								public Object eval(final DecoratedNode context) {
+									return new StringCatter("Aspect for '").append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:name")).append(new StringCatter("' does not have the right signature. Expected ")).append((StringCatter)context.localDecorated("silver:definition:core:aspectFunctionDcl:local:errCheck1").synthesized("silver:analysis:typechecking:leftpp")).append(new StringCatter(" but got ")).append((StringCatter)context.localDecorated("silver:definition:core:aspectFunctionDcl:local:errCheck1").synthesized("silver:analysis:typechecking:rightpp"));
+								}
+							})).doReturn();
+						}
+					}), new Pnil().doReturn()).doReturn()
+					: new Pnil().doReturn();
+			}
+		});
+		PaspectProductionLHSFull.inheritedAttributes.get("silver:definition:core:aspectProductionLHSFull:local:errCheck1").put("silver:analysis:typechecking:core:downSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PemptySubst();
+			}
+		});
+		PaspectProductionLHSFull.inheritedAttributes.get("silver:definition:core:aspectProductionLHSFull:local:errCheck1").put("silver:analysis:typechecking:core:finalSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.localDecorated("silver:definition:core:aspectProductionLHSFull:local:errCheck1").synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		PaspectProductionLHSFull.localAttributes.put("silver:definition:core:aspectProductionLHSFull:local:errCheck1", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pcheck(((ConsCell)context.inherited("silver:definition:core:realTypes")).nil() ? new PerrorType().doReturn() : ((ConsCell)context.inherited("silver:definition:core:realTypes")).head(), context.childAsIs(1));
+			}
+		});
+		if(PaspectProductionLHSFull.synthesizedAttributes.get("silver:definition:core:errors") == null) {
+			((Map)PaspectProductionLHSFull.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
+		}
+		((CollectionAttribute)PaspectProductionLHSFull.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ((Boolean)context.localDecorated("silver:definition:core:aspectProductionLHSFull:local:errCheck1").synthesized("silver:analysis:typechecking:typeerror")).booleanValue()
+					? new Pcons(new Thunk(context, new Lazy() {
+						public Object eval(final DecoratedNode context) {
+							return new Perr(new Thunk(context, new Lazy() {
+								public Object eval(final DecoratedNode context) {
+									return (DecoratedNode)context.synthesized("silver:definition:core:location");
+								}
+							}), new Thunk(context, new Lazy() {
+								public Object eval(final DecoratedNode context) {
+									return new StringCatter("Aspect left-hand side '").append((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:name")).append(new StringCatter("' has type ")).append((StringCatter)context.localDecorated("silver:definition:core:aspectProductionLHSFull:local:errCheck1").synthesized("silver:analysis:typechecking:rightpp")).append(new StringCatter(" but the production's left-hand side has type ")).append((StringCatter)context.localDecorated("silver:definition:core:aspectProductionLHSFull:local:errCheck1").synthesized("silver:analysis:typechecking:leftpp"));
+								}
+							})).doReturn();
+						}
+					}), new Pnil().doReturn()).doReturn()
+					: new Pnil().doReturn();
+			}
+		});
+		PaspectRHSElemFull.inheritedAttributes.get("silver:definition:core:aspectRHSElemFull:local:errCheck1").put("silver:analysis:typechecking:core:downSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PemptySubst();
+			}
+		});
+		PaspectRHSElemFull.inheritedAttributes.get("silver:definition:core:aspectRHSElemFull:local:errCheck1").put("silver:analysis:typechecking:core:finalSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.localDecorated("silver:definition:core:aspectRHSElemFull:local:errCheck1").synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		PaspectRHSElemFull.localAttributes.put("silver:definition:core:aspectRHSElemFull:local:errCheck1", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pcheck(((ConsCell)context.inherited("silver:definition:core:realTypes")).nil() ? new PerrorType().doReturn() : ((ConsCell)context.inherited("silver:definition:core:realTypes")).head(), context.childAsIs(1));
+			}
+		});
+		if(PaspectRHSElemFull.synthesizedAttributes.get("silver:definition:core:errors") == null) {
+			((Map)PaspectRHSElemFull.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
+		}
+		((CollectionAttribute)PaspectRHSElemFull.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ((Boolean)context.localDecorated("silver:definition:core:aspectRHSElemFull:local:errCheck1").synthesized("silver:analysis:typechecking:typeerror")).booleanValue()
+					? new Pcons(new Thunk(context, new Lazy() {
+						public Object eval(final DecoratedNode context) {
+							return new Perr(new Thunk(context, new Lazy() {
+								public Object eval(final DecoratedNode context) {
+									return (DecoratedNode)context.synthesized("silver:definition:core:location");
+								}
+							}), new Thunk(context, new Lazy() {
+								public Object eval(final DecoratedNode context) {
+									return new StringCatter("Aspect child '").append((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:name")).append(new StringCatter("' has type ")).append((StringCatter)context.localDecorated("silver:definition:core:aspectRHSElemFull:local:errCheck1").synthesized("silver:analysis:typechecking:rightpp")).append(new StringCatter(" but the production's child has type ")).append((StringCatter)context.localDecorated("silver:definition:core:aspectRHSElemFull:local:errCheck1").synthesized("silver:analysis:typechecking:leftpp"));
+								}
+							})).doReturn();
+						}
+					}), new Pnil().doReturn()).doReturn()
+					: new Pnil().doReturn();
+			}
+		});
+		PfunctionLHSType.inheritedAttributes.get("silver:definition:core:functionLHSType:local:errCheck1").put("silver:analysis:typechecking:core:downSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PemptySubst();
+			}
+		});
+		PfunctionLHSType.inheritedAttributes.get("silver:definition:core:functionLHSType:local:errCheck1").put("silver:analysis:typechecking:core:finalSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.localDecorated("silver:definition:core:functionLHSType:local:errCheck1").synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		PfunctionLHSType.localAttributes.put("silver:definition:core:functionLHSType:local:errCheck1", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pcheck(((ConsCell)context.inherited("silver:definition:core:realTypes")).nil() ? new PerrorType().doReturn() : ((ConsCell)context.inherited("silver:definition:core:realTypes")).head(), (NTypeExp)context.childDecorated(0).synthesized("silver:definition:env:typerep"));
+			}
+		});
+		if(PfunctionLHSType.synthesizedAttributes.get("silver:definition:core:errors") == null) {
+			((Map)PfunctionLHSType.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
+		}
+		((CollectionAttribute)PfunctionLHSType.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ((Boolean)context.localDecorated("silver:definition:core:functionLHSType:local:errCheck1").synthesized("silver:analysis:typechecking:typeerror")).booleanValue()
+					? new Pcons(new Thunk(context, new Lazy() {
+						public Object eval(final DecoratedNode context) {
+							return new Perr(new Thunk(context, new Lazy() {
+								public Object eval(final DecoratedNode context) {
+									return (DecoratedNode)context.synthesized("silver:definition:core:location");
+								}
+							}), new Thunk(context, new Lazy() {
+								public Object eval(final DecoratedNode context) {
+									return new StringCatter("Aspect return type is ").append((StringCatter)context.localDecorated("silver:definition:core:functionLHSType:local:errCheck1").synthesized("silver:analysis:typechecking:rightpp")).append(new StringCatter(" but the function returns ")).append((StringCatter)context.localDecorated("silver:definition:core:functionLHSType:local:errCheck1").synthesized("silver:analysis:typechecking:leftpp"));
+								}
+							})).doReturn();
+						}
+					}), new Pnil().doReturn()).doReturn()
+					: new Pnil().doReturn();
 			}
 		});
 
