@@ -244,140 +244,17 @@ public class Init {
 				return new Pnil().doReturn();
 			}
 		});
-		PconcreteProductionDclModifiers.synthesizedAttributes.put("silver:definition:core:location", new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return new Ploc(new Thunk(context, new Lazy() {
-					public Object eval(final DecoratedNode context) {
-						return (StringCatter)context.inherited("silver:definition:core:file");
-					}
-				}), new Thunk(context, new Lazy() {
-					public Object eval(final DecoratedNode context) {
-						return ((TerminalRecord)context.childAsIs(0)).line;
-					}
-				}), new Thunk(context, new Lazy() {
-					public Object eval(final DecoratedNode context) {
-						return ((TerminalRecord)context.childAsIs(0)).column;
-					}
-				})).doReturn();
-			}
-		});
 		PconcreteProductionDclModifiers.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return new StringCatter("concrete production ").append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:pp")).append(new StringCatter("\n")).append((StringCatter)context.childDecorated(3).synthesized("silver:definition:core:pp")).append(new StringCatter(" ")).append((StringCatter)context.childDecorated(4).synthesized("silver:definition:core:pp")).append(new StringCatter("\n")).append((StringCatter)context.childDecorated(5).synthesized("silver:definition:core:pp"));
 			}
 		});
-		PconcreteProductionDclModifiers.localAttributes.put("silver:definition:concrete_syntax:concreteProductionDclModifiers:local:fName", new Lazy() {
+		// All but the modifiers is the plain concrete production's.
+		PconcreteProductionDclModifiers.forward = new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return ((StringCatter)context.inherited("silver:definition:core:grammarName")).append(new StringCatter(":")).append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:name"));
+				return new PconcreteProductionDcl(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childAsIs(5));
 			}
-		});
-		PconcreteProductionDclModifiers.localAttributes.put("silver:definition:concrete_syntax:concreteProductionDclModifiers:local:namedSig", new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return new PnamedSignatureDcl(new Thunk(context, new Lazy() {
-					public Object eval(final DecoratedNode context) {
-						return (StringCatter)context.localAsIs("silver:definition:concrete_syntax:concreteProductionDclModifiers:local:fName");
-					}
-				}), new Thunk(context, new Lazy() {
-					public Object eval(final DecoratedNode context) {
-						return (ConsCell)context.childDecorated(3).synthesized("silver:definition:core:inputElements");
-					}
-				}), new Thunk(context, new Lazy() {
-					public Object eval(final DecoratedNode context) {
-						return (DecoratedNode)context.childDecorated(3).synthesized("silver:definition:core:outputElement");
-					}
-				})).doReturn();
-			}
-		});
-		PconcreteProductionDclModifiers.inheritedAttributes.get(5).put("silver:definition:core:env", new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return new PnewScopeEnv(new Thunk(context, new Lazy() {
-					public Object eval(final DecoratedNode context) {
-						return new PappendDefs((NDefs)context.childDecorated(3).synthesized("silver:definition:env:defs"), (NDefs)context.childDecorated(5).synthesized("silver:definition:core:productionAttributes"));
-					}
-				}), (DecoratedNode)context.inherited("silver:definition:core:env")).doReturn();
-			}
-		});
-		PconcreteProductionDclModifiers.inheritedAttributes.get(5).put("silver:definition:core:signature", new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return context.localAsIs("silver:definition:concrete_syntax:concreteProductionDclModifiers:local:namedSig");
-			}
-		});
-		PconcreteProductionDclModifiers.inheritedAttributes.get(5).put("silver:analysis:typechecking:core:downSubst", new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return new PemptySubst();
-			}
-		});
-		PconcreteProductionDclModifiers.inheritedAttributes.get(5).put("silver:analysis:typechecking:core:finalSubst", new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return (NSubstitution)context.childDecorated(5).synthesized("silver:analysis:typechecking:core:upSubst");
-			}
-		});
-		PconcreteProductionDclModifiers.synthesizedAttributes.put("silver:definition:env:defs", new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return new PaddProdDcl(new Thunk(context, new Lazy() {
-					public Object eval(final DecoratedNode context) {
-						return (StringCatter)context.inherited("silver:definition:core:grammarName");
-					}
-				}), new Thunk(context, new Lazy() {
-					public Object eval(final DecoratedNode context) {
-						return (DecoratedNode)context.synthesized("silver:definition:core:location");
-					}
-				}), new Thunk(context, new Lazy() {
-					public Object eval(final DecoratedNode context) {
-						return context.localAsIs("silver:definition:concrete_syntax:concreteProductionDclModifiers:local:namedSig");
-					}
-				}), new PemptyDefs()).doReturn();
-			}
-		});
-		PconcreteProductionDclModifiers.synthesizedAttributes.put("silver:definition:env:moduleNames", new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return new Pnil().doReturn();
-			}
-		});
-		if(PconcreteProductionDclModifiers.synthesizedAttributes.get("silver:definition:core:errors") == null) {
-			((Map)PconcreteProductionDclModifiers.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
-		}
-		((CollectionAttribute)PconcreteProductionDclModifiers.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return new Pappend(new Thunk(context, new Lazy() {
-					public Object eval(final DecoratedNode context) {
-						return (ConsCell)context.childDecorated(3).synthesized("silver:definition:core:errors");
-					}
-				}), new Thunk(context, new Lazy() {
-					public Object eval(final DecoratedNode context) {
-						return (ConsCell)context.childDecorated(5).synthesized("silver:definition:core:errors");
-					}
-				})).doReturn();
-			}
-		});
-		((CollectionAttribute)PconcreteProductionDclModifiers.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return silver.definition.core.Init.isLater(new PgetValueDcl(new Thunk(context, new Lazy() {
-					public Object eval(final DecoratedNode context) {
-						return (StringCatter)context.localAsIs("silver:definition:concrete_syntax:concreteProductionDclModifiers:local:fName");
-					}
-				}), (DecoratedNode)context.inherited("silver:definition:core:env")).doReturn(), (DecoratedNode)context.synthesized("silver:definition:core:location"))
-					? new Pcons(new Thunk(context, new Lazy() {
-						public Object eval(final DecoratedNode context) {
-							return new Perr(new Thunk(context, new Lazy() {
-								public Object eval(final DecoratedNode context) {
-									return (DecoratedNode)context.synthesized("silver:definition:core:location");
-								}
-							}), new Thunk(context, new Lazy() {
-								public Object eval(final DecoratedNode context) {
-									return new StringCatter("Value '").append((StringCatter)context.localAsIs("silver:definition:concrete_syntax:concreteProductionDclModifiers:local:fName")).append(new StringCatter("' is already bound."));
-								}
-							})).doReturn();
-						}
-					}), new Pnil().doReturn()).doReturn()
-					: new Pnil().doReturn();
-			}
-		});
-		PconcreteProductionDclModifiers.synthesizedAttributes.put("silver:definition:core:warnings", new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return new Pnil().doReturn();
-			}
-		});
+		};
 
 		// Terminal declarations, their modifiers and regular expressions.
 		NRegExpr.occurs.add("silver:definition:core:pp");
