@@ -41,10 +41,11 @@ import silver.host.SourceLexer.Token;
  *          | terminal ( Type , Expr [, Expr [, Expr]] )
  * Type   ::= Integer | Float | Boolean | String | lowerName | QName [&lt; {Type} &gt;]
  *          | Decorated Type | (Production | Function) ( Type ::= {Type} )
+ * QName  ::= Name {: Name}, a name qualified by its grammar's name (geom:Shape)
  * </pre>
  *
  * Forms that no present production class can build parse and then fail with a message that names
- * the lacking class (missing): qualified names (a:b), synthesized attributes with type parameters,
+ * the lacking class (missing): synthesized attributes with type parameters,
  * occurs declarations with type parameters, aspect function signatures with children and decorate
  * with equations. "abstract", "function" and "local" declarations fail at their keyword. No file
  * names the syntax of module statements or of comments, so there are none.
@@ -672,19 +673,11 @@ final class SourceParser {
 	}
 
 	/**
-	 * Name {: Name}. Only a one-part name builds: NQName has no production for qualified names.
+	 * Name {: Name}: qNameCons for each part but the last, which is a qNameId.
 	 */
 	private NQName parseQName() {
-		final Token start = peek(0);
 		final NName n = parseName();
-		if(at(":")) {
-			while(at(":")) {
-				take();
-				parseName();
-			}
-			throw missing(start, "a qualified name", "NQName has only qNameId, for a one-part name");
-		}
-		return new PqNameId(n);
+		return at(":") ? new PqNameCons(n, take(), parseQName()) : new PqNameId(n);
 	}
 
 	private boolean startsType() {

@@ -195,6 +195,7 @@ public class Init {
 		Decorator.applyDecorators(NProductionStmts.decorators, PproductionStmtsCons.class);
 		Decorator.applyDecorators(NProductionStmts.decorators, PproductionStmtsNone.class);
 		Decorator.applyDecorators(NQName.decorators, PqNameId.class);
+		Decorator.applyDecorators(NQName.decorators, PqNameCons.class);
 		Decorator.applyDecorators(NQNameUpper.decorators, PqNameUpperCons.class);
 		Decorator.applyDecorators(NQNameUpper.decorators, PqNameUpperId.class);
 		Decorator.applyDecorators(NRoot.decorators, Proot1.class);
@@ -659,6 +660,11 @@ public class Init {
 		PqNameId.localAttributes.put("silver:definition:core:qNameId:local:lookupAttribute", new Lazy(){ public Object eval(final DecoratedNode context){ return new PcustomLookup(new StringCatter("attribute"), Util.getConstruct(PgetAttrDcl.class), ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:name")), ((DecoratedNode)context.childDecorated(0).synthesized("silver:definition:core:location"))); }});
 		PqNameId.inheritedAttributes.get("silver:definition:core:qNameId:local:lookupAttribute").put("silver:definition:core:env", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.inherited("silver:definition:core:env")); }});
 		PqNameId.synthesizedAttributes.put("silver:definition:core:lookupAttribute", new Lazy(){ public Object eval(final DecoratedNode context){ return context.localDecorated("silver:definition:core:qNameId:local:lookupAttribute"); }});
+		// A qualified name a:b is looked up as the one name "a:b", the full name of what it names.
+		PqNameCons.synthesizedAttributes.put("silver:definition:core:name", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:name")).append(new StringCatter(":")).append(((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:name"))); }});
+		PqNameCons.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")).append(new StringCatter(":")).append(((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:pp"))); }});
+		PqNameCons.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childDecorated(0).synthesized("silver:definition:core:location")); }});
+		PqNameCons.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PqNameId(new PnameIdLower(new TerminalRecord(context.synthesized("silver:definition:core:name").toString(), (TerminalRecord)context.childDecorated(0).childAsIs(0)))); }};
 		// customLookup: the declarations found under the name; none or several of different full names is an error.
 		PcustomLookup.localAttributes.put("silver:definition:core:customLookup:local:dcls", new Lazy(){ public Object eval(final DecoratedNode context){ return construct(context.childAsIs(1), context.childAsIs(2), ((DecoratedNode)context.inherited("silver:definition:core:env"))); }});
 		PcustomLookup.synthesizedAttributes.put("silver:definition:core:dcls", new Lazy(){ public Object eval(final DecoratedNode context){ return context.localAsIs("silver:definition:core:customLookup:local:dcls"); }});

@@ -1,0 +1,5 @@
+grammar appbad;
+
+import geom;
+
+global round :: geom:Shape = geom:circle(1);

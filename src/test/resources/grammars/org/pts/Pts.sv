@@ -1,0 +1,13 @@
+grammar org:pts;
+
+import geom;
+
+nonterminal Point;
+synthesized attribute shape :: geom:Shape;
+attribute shape occurs on Point;
+
+concrete production origin
+p::Point ::=
+{
+  p.shape = geom:square(1);
+}
