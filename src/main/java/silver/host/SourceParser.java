@@ -23,6 +23,7 @@ import silver.host.SourceLexer.Token;
  *          | (inherited | synthesized) attribute Name [&lt; {Type} &gt;] :: Type ;
  *          | attribute QName [&lt; {Type} &gt;] occurs on QName [&lt; {Type} &gt;] ;
  *          | global Name :: Type = Expr ;
+ *          | function Name Name :: Type ::= {[Name ::] Type} Body
  *          | concrete production Name Name :: Type ::= {[Name ::] Type} [PrecMods] Body
  *          | aspect production QName (_ | Name [:: Type]) ::= {_ | Name [:: Type]} Body
  *          | aspect function QName Type ::= {_ | Name [:: Type]} Body
@@ -47,7 +48,7 @@ import silver.host.SourceLexer.Token;
  * Forms that no present production class can build parse and then fail with a message that names
  * the lacking class (missing): synthesized attributes with type parameters,
  * occurs declarations with type parameters, aspect function signatures with children and decorate
- * with equations. "abstract", "function" and "local" declarations fail at their keyword. No file
+ * with equations. "abstract" and "local" declarations fail at their keyword. No file
  * names the syntax of module statements or of comments, so there are none.
  */
 final class SourceParser {
@@ -306,8 +307,12 @@ final class SourceParser {
 			final NModuleList m = parseModuleList();
 			return new PparserDcl(new PparserStmt(kw, n, dcolon, t, lb, m, expect("}")));
 		}
-		case "function":
-			throw missing(start, "a function declaration", "NAGDcl has no production for it");
+		case "function": {
+			final TerminalRecord kw = take();
+			final NName id = parseName();
+			final NProductionSignature ns = parseProductionSignature();
+			return new PfunctionDcl(kw, id, ns, parseBody());
+		}
 		default:
 			if(atWord("abstract")) {
 				throw missing(start, "an abstract production declaration", "NAGDcl has no production for it");

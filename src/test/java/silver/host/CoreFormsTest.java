@@ -7,7 +7,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * The core forms as a user writes them, checked from the start class: qualified names.
+ * The core forms as a user writes them, checked from the start class: qualified names and
+ * functions.
  */
 public class CoreFormsTest {
 	private static final String PATH = "src/test/resources/grammars";
@@ -23,6 +24,23 @@ public class CoreFormsTest {
 	public void aFullNameThatNothingDeclaresIsUndeclared() throws Exception {
 		final MainTest.Run r = MainTest.run("-I", PATH, "appbad");
 		assertTrue(r.out, r.out.contains("AppBad.sv:5:30: error: Undeclared value 'geom:circle'.\n"));
+		assertNotEquals(0, r.code);
+	}
+
+	@Test
+	public void theFormsCheckClean() throws Exception {
+		final MainTest.Run r = MainTest.run("-I", PATH, "forms");
+		assertEquals("Checking For Errors.\n", r.out);
+		assertEquals(0, r.code);
+	}
+
+	@Test
+	public void eachFaultOfTheFormsIsReportedWithFileAndLine() throws Exception {
+		final MainTest.Run r = MainTest.run("-I", PATH, "formsbad");
+		for(final String m : new String[] {
+				"FormsBad.sv:6:3: error: The function returns Integer but the expression returned has type String"}) {
+			assertTrue(r.out, r.out.contains(m + "\n"));
+		}
 		assertNotEquals(0, r.code);
 	}
 }

@@ -48,6 +48,7 @@ import silver.definition.core.PforwardReference;
 import silver.definition.core.PforwardsTo;
 import silver.definition.core.PforwardsToWith;
 import silver.definition.core.PfunctionApplicationDispatcher;
+import silver.definition.core.PfunctionDcl;
 import silver.definition.core.PfunctionLHSType;
 import silver.definition.core.PglobalValueDclConcrete;
 import silver.definition.core.Pgt;
@@ -2561,6 +2562,16 @@ public class Init {
 		PaspectFunctionDcl.inheritedAttributes.get(4).put("silver:analysis:typechecking:core:finalSubst", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return (NSubstitution)context.childDecorated(4).synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		PfunctionDcl.inheritedAttributes.get(3).put("silver:analysis:typechecking:core:downSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PemptySubst();
+			}
+		});
+		PfunctionDcl.inheritedAttributes.get(3).put("silver:analysis:typechecking:core:finalSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.childDecorated(3).synthesized("silver:analysis:typechecking:core:upSubst");
 			}
 		});
 		// The equations of a decorate expression, as those of a forward.

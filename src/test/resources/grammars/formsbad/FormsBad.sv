@@ -1,0 +1,7 @@
+grammar formsbad;
+
+function half
+r::Integer ::= x::Integer
+{
+  return "half";
+}
