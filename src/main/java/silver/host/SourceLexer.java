@@ -45,22 +45,23 @@ final class SourceLexer {
 	}
 
 	/**
-	 * The reserved words: each is the first token of a production of the definition grammars, and
-	 * none can be a name (except parser, which nameIdParser makes one). The contextual words (to,
-	 * with, right, only, hiding, ...) stay identifiers, and the parser looks at their text.
+	 * The reserved words: each is the first token of a production of the definition grammars or
+	 * their extensions, and none can be a name (except parser and let, which nameIdParser and
+	 * nameLet make one). The contextual words (to, with, right, only, hiding, of, in, end, ...) stay
+	 * identifiers, and the parser looks at their text.
 	 */
 	static final Set<String> KEYWORDS = new HashSet<String>(Arrays.asList(
 			"nonterminal", "inherited", "synthesized", "attribute", "global", "concrete", "aspect",
 			"production", "function", "terminal", "ignore", "precedence", "association", "parser",
 			"forwards", "return", "if", "then", "else", "decorate", "length", "toInt", "toString",
 			"true", "false", "Integer", "Float", "Boolean", "String", "Decorated", "Production",
-			"Function"));
+			"Function", "case", "let", "autocopy"));
 
 	/**
 	 * Longest first, so "::=" is found before "::" and ":".
 	 */
 	private static final String[] SYMBOLS = { "::=", "::", "&&", "||", "++", "==", "!=", "<=", ">=",
-			":", ";", ",", ".", "(", ")", "{", "}", "<", ">", "=", "!", "+", "-", "*", "/" };
+			"->", ":", ";", ",", ".", "(", ")", "{", "}", "[", "]", "<", ">", "=", "!", "+", "-", "*", "/", "|" };
 
 	private final String text;
 	private final String file;

@@ -9,6 +9,9 @@ import silver.definition.concrete_syntax.*;
 import silver.definition.core.*;
 import silver.definition.regex.*;
 import silver.definition.type.syntax.*;
+import silver.extension.list.*;
+import silver.modification.let_fix.*;
+import silver.modification.patternmatching.*;
 
 import silver.host.SourceLexer.Token;
 
@@ -39,9 +42,12 @@ import silver.host.SourceLexer.Token;
  *            and left to right; prefix - !; postfix . QName and ( [Expr {, Expr}] ); and
  *            int | float | "string" | true | false | QName | ( Expr ) | if Expr then Expr else Expr
  *          | (length | toInt | toString) ( Expr ) | decorate Expr with { {QName = Expr ;} }
- *          | terminal ( Type , Expr [, Expr [, Expr]] )
+ *          | terminal ( Type , Expr [, Expr [, Expr]] ) | [] | Expr :: Expr (right, between the
+ *            comparisons and ++) | let Name :: Type = Expr {, Name :: Type = Expr} in Expr end
+ *          | case Expr of Pattern -&gt; Expr {| Pattern -&gt; Expr} end
+ * Pattern::= QName ( [Pattern {, Pattern}] ) | int | "string" | true | false | _ | Name
  * Type   ::= Integer | Float | Boolean | String | lowerName | QName [&lt; {Type} &gt;]
- *          | Decorated Type | (Production | Function) ( Type ::= {Type} )
+ *          | Decorated Type | (Production | Function) ( Type ::= {Type} ) | [ Type ]
  * QName  ::= Name {: Name}, a name qualified by its grammar's name (geom:Shape)
  * </pre>
  *
@@ -527,16 +533,28 @@ final class SourceParser {
 	 * The comparisons do not chain: a &lt; b &lt; c is an error.
 	 */
 	private NExpr parseComparison() {
-		final NExpr e = parseAppend();
+		final NExpr e = parseCons();
 		switch(peek(0).kind) {
-		case "==": return new Peqeq(e, take(), parseAppend());
-		case "!=": return new Pneq(e, take(), parseAppend());
-		case "<": return new Plt(e, take(), parseAppend());
-		case ">": return new Pgt(e, take(), parseAppend());
-		case "<=": return new Plteq(e, take(), parseAppend());
-		case ">=": return new Pgteq(e, take(), parseAppend());
+		case "==": return new Peqeq(e, take(), parseCons());
+		case "!=": return new Pneq(e, take(), parseCons());
+		case "<": return new Plt(e, take(), parseCons());
+		case ">": return new Pgt(e, take(), parseCons());
+		case "<=": return new Plteq(e, take(), parseCons());
+		case ">=": return new Pgteq(e, take(), parseCons());
 		default: return e;
 		}
+	}
+
+	/**
+	 * h :: t, to the right: 1 :: 2 :: [] is 1 :: (2 :: []).
+	 */
+	private NExpr parseCons() {
+		final NExpr h = parseAppend();
+		if(at("::")) {
+			final TerminalRecord op = take();
+			return new PconsListOp(h, op, parseCons());
+		}
+		return h;
 	}
 
 	private NExpr parseAppend() {
@@ -657,6 +675,24 @@ final class SourceParser {
 			final NExpr e3 = parseExpr();
 			return new PterminalFunctionLineCol(kw, lp, t, c1, e1, c2, e2, c3, e3, expect(")"));
 		}
+		case "[": {
+			final TerminalRecord lb = take();
+			return new PemptyList(lb, expect("]"));
+		}
+		case "let": {
+			final TerminalRecord kw = take();
+			final NLetAssigns la = parseLetAssigns();
+			final TerminalRecord in = expectWord("in");
+			final NExpr e = parseExpr();
+			return new Pletp(kw, la, in, e, expectWord("end"));
+		}
+		case "case": {
+			final TerminalRecord kw = take();
+			final NExpr e = parseExpr();
+			final TerminalRecord of = expectWord("of");
+			final NMRuleList ml = parseMRuleList();
+			return new PcaseExpr_c(kw, e, of, ml, expectWord("end"));
+		}
 		case "id":
 		case "parser":
 			return new PbaseExpr(parseQName());
@@ -665,11 +701,61 @@ final class SourceParser {
 		}
 	}
 
+	/**
+	 * Name :: Type = Expr {, Name :: Type = Expr}
+	 */
+	private NLetAssigns parseLetAssigns() {
+		final NName id = parseName();
+		final TerminalRecord dcolon = expect("::");
+		final NType t = parseType();
+		final TerminalRecord eq = expect("=");
+		final NAssignExpr ae = new PassignExpr(id, dcolon, t, eq, parseExpr());
+		return at(",") ? new Passigns(ae, take(), parseLetAssigns()) : new PassignListSingle(ae);
+	}
+
+	/**
+	 * Pattern -&gt; Expr {| Pattern -&gt; Expr}
+	 */
+	private NMRuleList parseMRuleList() {
+		final NPattern p = parsePattern();
+		final TerminalRecord arrow = expect("->");
+		final NMatchRule r = new PmatchRule(p, arrow, parseExpr());
+		return at("|") ? new PmRuleList_cons(r, take(), parseMRuleList()) : new PmRuleList_one(r);
+	}
+
+	/**
+	 * QName ( [Pattern {, Pattern}] ) | int | "string" | true | false | _ | Name
+	 */
+	private NPattern parsePattern() {
+		switch(peek(0).kind) {
+		case "int": return new PintPattern(take());
+		case "string": return new PstrPattern(take());
+		case "true": return new PtruePattern(take());
+		case "false": return new PfalsePattern(take());
+		case "_": return new PwildcPattern(take());
+		default:
+			if(peek(1).kind.equals("(") || peek(1).kind.equals(":")) {
+				final NQName q = parseQName();
+				final TerminalRecord lp = expect("(");
+				final NPatternList ps = at(")") ? new PPatternList_nil() : parsePatternList();
+				return new PprodAppPattern(q, lp, ps, expect(")"));
+			}
+			return new PvarPattern(parseName());
+		}
+	}
+
+	private NPatternList parsePatternList() {
+		final NPattern p = parsePattern();
+		return at(",") ? new PpatternList_more(p, take(), parsePatternList()) : new PpatternList_one(p);
+	}
+
 	// Names and types ---------------------------------------------------------------------------
 
 	private NName parseName() {
 		if(at("parser")) {
 			return new PnameIdParser(take());
+		} else if(at("let")) {
+			return new PnameLet(take());
 		} else if(!at("id")) {
 			throw expected("a name");
 		}
@@ -687,7 +773,7 @@ final class SourceParser {
 
 	private boolean startsType() {
 		switch(peek(0).kind) {
-		case "id": case "Integer": case "Float": case "Boolean": case "String": case "Decorated": case "Production": case "Function":
+		case "id": case "Integer": case "Float": case "Boolean": case "String": case "Decorated": case "Production": case "Function": case "[":
 			return true;
 		default:
 			return false;
@@ -704,6 +790,11 @@ final class SourceParser {
 		case "Decorated": {
 			final TerminalRecord kw = take();
 			return new PrefType(kw, parseType());
+		}
+		case "[": {
+			final TerminalRecord lb = take();
+			final NType te = parseType();
+			return new PlistType(lb, te, expect("]"));
 		}
 		case "Production":
 		case "Function": {

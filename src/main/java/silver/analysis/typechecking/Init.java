@@ -31,6 +31,7 @@ import silver.definition.type.PskolemTypeExp;
 import silver.definition.type.Psubst;
 import silver.definition.type.PterminalTypeExp;
 import silver.definition.type.PvarTypeExp;
+import silver.extension.list.PlistTypeExp;
 
 /**
  * Startup for the type-check nonterminal: chains into the grammars it uses, declares the
@@ -88,12 +89,12 @@ public class Init {
 		Pcheck.localAttributes.put("silver:analysis:typechecking:check:local:lefts", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final NTypeExp t = (NTypeExp)context.localAsIs("silver:analysis:typechecking:check:local:left");
-				return t instanceof PnonterminalTypeExp ? t.decorate(context).childAsIs(1) : t instanceof PdecoratedTypeExp ? new Pcons(t.decorate(context).childAsIs(0), new Pnil().doReturn()).doReturn() : t instanceof PfunctionTypeExp || t instanceof PproductionTypeExp ? new Pcons(t.decorate(context).childAsIs(0), t.decorate(context).childAsIs(1)).doReturn() : new Pnil().doReturn();
+				return t instanceof PnonterminalTypeExp ? t.decorate(context).childAsIs(1) : t instanceof PdecoratedTypeExp || t instanceof PlistTypeExp ? new Pcons(t.decorate(context).childAsIs(0), new Pnil().doReturn()).doReturn() : t instanceof PfunctionTypeExp || t instanceof PproductionTypeExp ? new Pcons(t.decorate(context).childAsIs(0), t.decorate(context).childAsIs(1)).doReturn() : new Pnil().doReturn();
 			}});
 		Pcheck.localAttributes.put("silver:analysis:typechecking:check:local:rights", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final NTypeExp t = (NTypeExp)context.localAsIs("silver:analysis:typechecking:check:local:right");
-				return t instanceof PnonterminalTypeExp ? t.decorate(context).childAsIs(1) : t instanceof PdecoratedTypeExp ? new Pcons(t.decorate(context).childAsIs(0), new Pnil().doReturn()).doReturn() : t instanceof PfunctionTypeExp || t instanceof PproductionTypeExp ? new Pcons(t.decorate(context).childAsIs(0), t.decorate(context).childAsIs(1)).doReturn() : new Pnil().doReturn();
+				return t instanceof PnonterminalTypeExp ? t.decorate(context).childAsIs(1) : t instanceof PdecoratedTypeExp || t instanceof PlistTypeExp ? new Pcons(t.decorate(context).childAsIs(0), new Pnil().doReturn()).doReturn() : t instanceof PfunctionTypeExp || t instanceof PproductionTypeExp ? new Pcons(t.decorate(context).childAsIs(0), t.decorate(context).childAsIs(1)).doReturn() : new Pnil().doReturn();
 			}});
 		Pcheck.localAttributes.put("silver:analysis:typechecking:check:local:sub1", new Lazy() {
 			public Object eval(final DecoratedNode context) {

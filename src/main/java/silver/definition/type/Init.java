@@ -263,6 +263,18 @@ public class Init {
 					}}));
 			}});
 
+		// A type that is no function or production has no inputs, and errorType as its output.
+		for(final java.util.Map<String, Lazy> m : java.util.Arrays.asList(PintTypeExp.synthesizedAttributes, PstringTypeExp.synthesizedAttributes, PboolTypeExp.synthesizedAttributes, PfloatTypeExp.synthesizedAttributes, PdefaultTypeExp.synthesizedAttributes, PterminalTypeExp.synthesizedAttributes, PnonterminalTypeExp.synthesizedAttributes, PdecoratedTypeExp.synthesizedAttributes, PskolemTypeExp.synthesizedAttributes, PvarTypeExp.synthesizedAttributes)) {
+			m.put("silver:definition:type:inputTypes", new Lazy() {
+				public Object eval(final DecoratedNode context) {
+					return ConsCell.nil;
+				}});
+			m.put("silver:definition:type:outputType", new Lazy() {
+				public Object eval(final DecoratedNode context) {
+					return new PdefaultTypeExp();
+				}});
+		}
+
 		// Type variables: a skolem stands for one fixed type; a varTypeExp may be bound by unification.
 		// Both are named by their place in the bound variables (a, b, ...), and both are replaced
 		// where the substitution binds their TyVar (findSubst gives the variable itself otherwise).

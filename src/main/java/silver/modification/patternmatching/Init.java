@@ -302,6 +302,12 @@ public class Init {
 		if (PcaseExpr_c.synthesizedAttributes.get("silver:definition:core:errors") == null) {
 			((Map) PcaseExpr_c.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
 		}
+		// The pieces hold every message of the case: the forward's would repeat them.
+		((CollectionAttribute) PcaseExpr_c.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ConsCell.nil;
+			}
+		});
 		((CollectionAttribute) PcaseExpr_c.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return new Pappend(new Thunk(context, new Lazy() {

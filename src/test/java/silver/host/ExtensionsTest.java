@@ -1,0 +1,55 @@
+package silver.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Checks grammars that use the language's extensions from the start class, as a user would: a
+ * clean grammar of each has no messages, and a faulty one reports each fault with file and line.
+ */
+public class ExtensionsTest {
+	private static final String PATH = "src/test/resources/grammars";
+
+	private static void clean(final String grammar) throws Exception {
+		final MainTest.Run r = MainTest.run("-I", PATH, grammar);
+		assertEquals(r.out, "Checking For Errors.\n", r.out);
+		assertEquals(0, r.code);
+	}
+
+	private static void faults(final String grammar, final String... messages) throws Exception {
+		final MainTest.Run r = MainTest.run("-I", PATH, grammar);
+		for(final String m : messages) {
+			assertTrue(r.out, r.out.contains(m + "\n"));
+		}
+		assertEquals(r.out, messages.length, r.out.split(": error: ", -1).length - 1);
+		assertNotEquals(0, r.code);
+	}
+
+	@Test
+	public void listsAreTypedByTheirElements() throws Exception {
+		clean("lists");
+		faults("badlists",
+				"BadLists.sv:3:1: error: Global 'ys' has type [String] but the expression given has type [Integer]",
+				"BadLists.sv:4:30: error: Operands to :: must be an element and a list of its type. Instead they make [String] and [Integer]",
+				"BadLists.sv:4:1: error: Global 'zs' has type [Integer] but the expression given has type [String]");
+	}
+
+	@Test
+	public void letNamesItsValuesInItsBody() throws Exception {
+		clean("lets");
+		faults("badlets",
+				"BadLets.sv:2:27: error: Value 'x' has type Integer but the expression being assigned to it has type String",
+				"BadLets.sv:3:1: error: Global 'h' has type String but the expression given has type Integer");
+	}
+
+	@Test
+	public void patternsMatchTheTypeAndNameProductions() throws Exception {
+		clean("cases");
+		faults("badcases",
+				"BadCases.sv:9:23: error: String appears, but the pattern matching is on type Integer",
+				"BadCases.sv:14:23: error: g is type Integer and is not a production.");
+	}
+}

@@ -1,0 +1,15 @@
+grammar badcases;
+nonterminal Expr;
+synthesized attribute value :: Integer;
+attribute value occurs on Expr;
+global g :: Integer = 1;
+concrete production lit
+e::Expr ::= n::Integer
+{
+  e.value = case n of "a" -> 2 | _ -> 3 end;
+}
+concrete production wrap
+e::Expr ::= l::Expr
+{
+  e.value = case l of g() -> 2 | _ -> 3 end;
+}

@@ -1,0 +1,4 @@
+grammar lists;
+global xs :: [Integer] = 1 :: 2 :: [];
+global yss :: [[String]] = ("a" :: []) :: [];
+global zs :: [Integer] = xs;
