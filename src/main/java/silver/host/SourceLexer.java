@@ -14,7 +14,7 @@ import java.util.Set;
  */
 final class SourceLexer {
 	/**
-	 * One token. kind is "id", "int", "float", "string" or "eof", or else the keyword or symbol
+	 * One token. kind is "id", "int", "float", "string", "literal" or "eof", or else the keyword or symbol
 	 * itself; text is the lexeme, and offset, line and column where it starts.
 	 */
 	static final class Token {
@@ -117,6 +117,21 @@ final class SourceLexer {
 			}
 			step();
 			return new Token("string", text.substring(start, pos), start, l, c);
+		}
+		if(ch == '\'') {
+			// A terminal by its literal text ('+'), quotes and escapes kept as written.
+			step();
+			while(pos < text.length() && text.charAt(pos) != '\'' && text.charAt(pos) != '\n') {
+				if(text.charAt(pos) == '\\' && pos + 1 < text.length() && text.charAt(pos + 1) != '\n') {
+					step();
+				}
+				step();
+			}
+			if(pos >= text.length() || text.charAt(pos) != '\'') {
+				throw new SourceParser.SyntaxError(file, l, c, "unterminated terminal literal");
+			}
+			step();
+			return new Token("literal", text.substring(start, pos), start, l, c);
 		}
 		for(String s : SYMBOLS) {
 			if(text.startsWith(s, pos)) {

@@ -12,6 +12,7 @@ import silver.definition.type.syntax.*;
 import silver.extension.list.*;
 import silver.modification.let_fix.*;
 import silver.modification.patternmatching.*;
+import silver.extension.easyterminal.*;
 
 import silver.host.SourceLexer.Token;
 
@@ -27,10 +28,10 @@ import silver.host.SourceLexer.Token;
  *          | attribute QName [&lt; {Type} &gt;] occurs on QName [&lt; {Type} &gt;] ;
  *          | global Name :: Type = Expr ;
  *          | function Name Name :: Type ::= {[Name ::] Type} Body
- *          | concrete production Name Name :: Type ::= {[Name ::] Type} [PrecMods] Body
- *          | aspect production QName (_ | Name [:: Type]) ::= {_ | Name [:: Type]} Body
+ *          | concrete production Name Name :: Type ::= {[Name ::] (Type | Lit)} [PrecMods] Body
+ *          | aspect production QName (_ | Name [:: Type]) ::= {_ | Lit | Name [:: (Type | Lit)]} Body
  *          | aspect function QName Type ::= {_ | Name [:: Type]} Body
- *          | [ignore] terminal Name /Regex/ [TermMod {, TermMod}] ;
+ *          | [ignore] terminal Name (/Regex/ | Lit) [TermMod {, TermMod}] ;
  *          | parser Name :: Type { QName ; {QName ;} }
  * ModExpr::= QName [only Names | hiding Names with Ws | with Ws], Names ::= QName {, QName},
  *            Ws ::= QName as Name {, QName as Name}
@@ -40,7 +41,7 @@ import silver.host.SourceLexer.Token;
  *          | forwards to Expr [with { QName = Expr ; {QName = Expr ;} }] ;
  * Expr   ::= binary || &amp;&amp; (== != &lt; &gt; &lt;= &gt;=, not chained) ++ (+ -) (* /), loosest first
  *            and left to right; prefix - !; postfix . QName and ( [Expr {, Expr}] ); and
- *            int | float | "string" | true | false | QName | ( Expr ) | if Expr then Expr else Expr
+ *            int | float | "string" | Lit | true | false | QName | ( Expr ) | if Expr then Expr else Expr
  *          | (length | toInt | toString) ( Expr ) | decorate Expr with { {QName = Expr ;} }
  *          | terminal ( Type , Expr [, Expr [, Expr]] ) | [] | Expr :: Expr (right, between the
  *            comparisons and ++) | let Name :: Type = Expr {, Name :: Type = Expr} in Expr end
@@ -49,6 +50,7 @@ import silver.host.SourceLexer.Token;
  * Type   ::= Integer | Float | Boolean | String | lowerName | QName [&lt; {Type} &gt;]
  *          | Decorated Type | (Production | Function) ( Type ::= {Type} ) | [ Type ]
  * QName  ::= Name {: Name}, a name qualified by its grammar's name (geom:Shape)
+ * Lit    ::= 'text': the terminal whose regular expression matches just that text
  * </pre>
  *
  * Forms that no present production class can build parse and then fail with a message that names
@@ -293,10 +295,15 @@ final class SourceParser {
 			final NTerminalKeywordModifier ignore = start.kind.equals("ignore") ? new PterminalKeywordModifierIgnore(take()) : null;
 			final TerminalRecord kw = expect("terminal");
 			final NName id = parseName();
-			final TerminalRecord open = peek(0).record();
-			final NRegex_R r = parseRegex();
-			// parseRegex has just read the closing slash, one column back on the same line.
-			final NRegExpr re = new PregExpr(open, r, new TerminalRecord("/", lexer.line(), lexer.column() - 1));
+			final NRegExpr re;
+			if(at("literal")) {
+				re = new PregExprEasyTerm(take());
+			} else {
+				final TerminalRecord open = peek(0).record();
+				final NRegex_R r = parseRegex();
+				// parseRegex has just read the closing slash, one column back on the same line.
+				re = new PregExpr(open, r, new TerminalRecord("/", lexer.line(), lexer.column() - 1));
+			}
 			final NTerminalModifiers tm = at(";") ? null : parseTerminalModifiers();
 			final TerminalRecord semi = expect(";");
 			if(ignore != null) {
@@ -374,10 +381,13 @@ final class SourceParser {
 		final TerminalRecord arrow = expect("::=");
 		final Token start = peek(0);
 		final List<NProductionRHSElem> rhs = new ArrayList<NProductionRHSElem>();
-		while(startsType()) {
-			if(at("id") && peek(1).kind.equals("::")) {
+		while(startsType() || at("literal")) {
+			if(at("literal")) {
+				rhs.add(new PproductionRhsElemTypeEasyReg(new PregExprEasyTerm(take())));
+			} else if(at("id") && peek(1).kind.equals("::")) {
 				final NName n = parseName();
-				rhs.add(new PproductionRHSElem(n, take(), parseType()));
+				final TerminalRecord of = take();
+				rhs.add(at("literal") ? new PproductionRhsElemEasyReg(n, of, new PregExprEasyTerm(take())) : new PproductionRHSElem(n, of, parseType()));
 			} else {
 				rhs.add(new PproductionRHSElemType(parseType()));
 			}
@@ -419,12 +429,19 @@ final class SourceParser {
 	private NAspectRHS parseAspectRHS(final String what, final String gap, final boolean unsupported) {
 		final Token start = peek(0);
 		final List<NAspectRHSElem> rhs = new ArrayList<NAspectRHSElem>();
-		while(at("_") || at("id")) {
+		while(at("_") || at("id") || at("literal")) {
 			if(at("_")) {
 				rhs.add(new PaspectRHSElemNone(take()));
+			} else if(at("literal")) {
+				rhs.add(new PaspectRHSElemEasyReg(new PregExprEasyTerm(take())));
 			} else {
 				final NName id = parseName();
-				rhs.add(at("::") ? new PaspectRHSElemTyped(id, take(), parseType()) : new PaspectRHSElemId(id));
+				if(!at("::")) {
+					rhs.add(new PaspectRHSElemId(id));
+				} else {
+					final TerminalRecord dcolon = take();
+					rhs.add(at("literal") ? new PaspectRHSElemTypedEasyReg(id, dcolon, new PregExprEasyTerm(take())) : new PaspectRHSElemTyped(id, dcolon, parseType()));
+				}
 			}
 		}
 		if(!rhs.isEmpty()) {
@@ -621,6 +638,7 @@ final class SourceParser {
 		case "int": return new PintConst(take());
 		case "float": return new PfloatConst(take());
 		case "string": return new PstringConst(take());
+		case "literal": return new PterminalExprReg(new PregExprEasyTerm(take()));
 		case "true": return new PtrueConst(take());
 		case "false": return new PfalseConst(take());
 		case "(": {
