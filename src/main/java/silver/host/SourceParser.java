@@ -38,6 +38,7 @@ import silver.host.SourceLexer.Token;
  * TermMod::= precedence = int | association = right;   PrecMods ::= precedence = int {, ...}
  * Body   ::= { {Stmt} }
  * Stmt   ::= QName = Expr ; | QName . QName = Expr ; | return Expr ;
+ *          | local attribute Name :: Type ;
  *          | forwards to Expr [with { QName = Expr ; {QName = Expr ;} }] ;
  * Expr   ::= binary || &amp;&amp; (== != &lt; &gt; &lt;= &gt;=, not chained) ++ (+ -) (* /), loosest first
  *            and left to right; prefix - !; postfix . QName and ( [Expr {, Expr}] ); and
@@ -56,7 +57,7 @@ import silver.host.SourceLexer.Token;
  * Forms that no present production class can build parse and then fail with a message that names
  * the lacking class (missing): synthesized attributes with type parameters,
  * occurs declarations with type parameters, aspect function signatures with children and decorate
- * with equations. "abstract" and "local" declarations fail at their keyword. No file
+ * with equations. "abstract" declarations fail at their keyword. No file
  * names the syntax of module statements or of comments, so there are none.
  */
 final class SourceParser {
@@ -475,7 +476,6 @@ final class SourceParser {
 	}
 
 	private NProductionStmt parseStmt() {
-		final Token start = peek(0);
 		if(at("forwards")) {
 			final TerminalRecord kw = take();
 			final TerminalRecord to = expectWord("to");
@@ -492,8 +492,13 @@ final class SourceParser {
 			final TerminalRecord kw = take();
 			final NExpr e = parseExpr();
 			return new PreturnDef(kw, e, expect(";"));
-		} else if(atWord("local") && (peek(1).kind.equals("id") || peek(1).kind.equals("attribute"))) {
-			throw missing(start, "a local attribute declaration", "NProductionStmt has no production for it");
+		} else if(atWord("local") && peek(1).kind.equals("attribute")) {
+			final TerminalRecord kw = take();
+			final TerminalRecord attr = take();
+			final NName a = parseName();
+			final TerminalRecord dcolon = expect("::");
+			final NType te = parseType();
+			return new PlocalAttributeDcl(kw, attr, a, dcolon, te, expect(";"));
 		} else if(at("id") || at("parser")) {
 			final NQName q = parseQName();
 			if(at(".")) {

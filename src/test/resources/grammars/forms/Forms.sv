@@ -2,7 +2,9 @@ grammar forms;
 
 nonterminal Tree;
 synthesized attribute total :: Integer;
+inherited attribute depth :: Integer;
 attribute total occurs on Tree;
+attribute depth occurs on Tree;
 
 function double
 r::Integer ::= x::Integer
@@ -13,5 +15,16 @@ r::Integer ::= x::Integer
 concrete production leaf
 t::Tree ::= n::Integer
 {
-  t.total = double(n);
+  t.total = double(n) + t.depth;
+}
+
+concrete production fork
+t::Tree ::= l::Tree r::Tree
+{
+  local attribute both :: Tree;
+  both = leaf(2);
+  both.depth = t.depth + 1;
+  l.depth = t.depth + 1;
+  r.depth = t.depth + 1;
+  t.total = l.total + r.total + both.total;
 }

@@ -5,3 +5,12 @@ r::Integer ::= x::Integer
 {
   return "half";
 }
+
+nonterminal Tree;
+
+concrete production leaf
+t::Tree ::=
+{
+  local attribute size :: Integer;
+  size = "big";
+}

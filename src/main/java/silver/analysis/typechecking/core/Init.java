@@ -60,6 +60,7 @@ import silver.definition.core.PintConst;
 import silver.definition.core.PlengthFunction;
 import silver.definition.core.PlhsReference;
 import silver.definition.core.PlocalReference;
+import silver.definition.core.PlocalAttributeDcl;
 import silver.definition.core.PlocalValueDef;
 import silver.definition.core.Plt;
 import silver.definition.core.Plteq;
@@ -2432,6 +2433,11 @@ public class Init {
 						}
 					}), new Pnil().doReturn()).doReturn()
 					: new Pnil().doReturn();
+			}
+		});
+		PlocalAttributeDcl.synthesizedAttributes.put("silver:analysis:typechecking:core:upSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.inherited("silver:analysis:typechecking:core:downSubst");
 			}
 		});
 		PreturnDef.inheritedAttributes.get(1).put("silver:analysis:typechecking:core:downSubst", new Lazy() {
