@@ -56,8 +56,8 @@ import silver.host.SourceLexer.Token;
  *
  * Forms that no present production class can build parse and then fail with a message that names
  * the lacking class (missing): synthesized attributes with type parameters,
- * occurs declarations with type parameters, aspect function signatures with children and decorate
- * with equations. "abstract" declarations fail at their keyword. No file
+ * occurs declarations with type parameters and aspect function signatures with children.
+ * "abstract" declarations fail at their keyword. No file
  * names the syntax of module statements or of comments, so there are none.
  */
 final class SourceParser {
@@ -676,9 +676,8 @@ final class SourceParser {
 			if(at("}")) {
 				return new PdecorateExprWithEmpty(kw, e, with, lb, take());
 			}
-			parseExprInhs();
-			expect("}");
-			throw missing(start, "a decorate expression with equations", "NExpr has only decorateExprWithEmpty");
+			final NExprInhs inh = parseExprInhs();
+			return new PdecorateExprWith(kw, e, with, lb, inh, expect("}"));
 		}
 		case "terminal": {
 			final TerminalRecord kw = take();

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 /**
  * The core forms as a user writes them, checked from the start class: qualified names,
- * functions and local attributes.
+ * functions, local attributes and decorate with equations.
  */
 public class CoreFormsTest {
 	private static final String PATH = "src/test/resources/grammars";
@@ -39,7 +39,8 @@ public class CoreFormsTest {
 		final MainTest.Run r = MainTest.run("-I", PATH, "formsbad");
 		for(final String m : new String[] {
 				"FormsBad.sv:6:3: error: The function returns Integer but the expression returned has type String",
-				"FormsBad.sv:15:3: error: Local 'size' has type Integer but the expression being assigned to it has type String"}) {
+				"FormsBad.sv:17:3: error: Local 'size' has type Integer but the expression being assigned to it has type String",
+				"FormsBad.sv:20:56: error: Attribute 'depth' has type Integer but the expression being assigned to it has type String"}) {
 			assertTrue(r.out, r.out.contains(m + "\n"));
 		}
 		assertNotEquals(0, r.code);

@@ -7,6 +7,8 @@ r::Integer ::= x::Integer
 }
 
 nonterminal Tree;
+inherited attribute depth :: Integer;
+attribute depth occurs on Tree;
 
 concrete production leaf
 t::Tree ::=
@@ -14,3 +16,5 @@ t::Tree ::=
   local attribute size :: Integer;
   size = "big";
 }
+
+global deep :: Decorated Tree = decorate leaf() with { depth = "deep"; };

@@ -96,6 +96,7 @@ public class Init {
 		Decorator.applyDecorators(NExpr.decorators, PattributeAccess.class);
 		Decorator.applyDecorators(NExpr.decorators, PbaseExpr.class);
 		Decorator.applyDecorators(NExpr.decorators, PdecorateExprWithEmpty.class);
+		Decorator.applyDecorators(NExpr.decorators, PdecorateExprWith.class);
 		Decorator.applyDecorators(NExpr.decorators, Pdivide.class);
 		Decorator.applyDecorators(NExpr.decorators, Peqeq.class);
 		Decorator.applyDecorators(NExpr.decorators, PerrorApplicationDispatcher.class);
@@ -1568,6 +1569,11 @@ public class Init {
 		PdecorateExprWithEmpty.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return new PdecoratedTypeExp(((NTypeExp)context.childDecorated(1).synthesized("silver:definition:env:typerep"))); }});
 		if(PdecorateExprWithEmpty.synthesizedAttributes.get("silver:definition:core:errors") == null) { PdecorateExprWithEmpty.synthesizedAttributes.put("silver:definition:core:errors", new CAerrors()); }
 		((CollectionAttribute)PdecorateExprWithEmpty.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return ((ConsCell)context.childDecorated(1).synthesized("silver:definition:core:errors")); }});
+		PdecorateExprWith.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("decorate ").append(((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp"))).append(new StringCatter(" with { ")).append(((StringCatter)context.childDecorated(4).synthesized("silver:definition:core:pp"))).append(new StringCatter(" }")); }});
+		PdecorateExprWith.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return new Ploc(context.inherited("silver:definition:core:file"), ((TerminalRecord)context.childAsIs(0)).line, ((TerminalRecord)context.childAsIs(0)).column).doReturn(); }});
+		PdecorateExprWith.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return new PdecoratedTypeExp(((NTypeExp)context.childDecorated(1).synthesized("silver:definition:env:typerep"))); }});
+		if(PdecorateExprWith.synthesizedAttributes.get("silver:definition:core:errors") == null) { PdecorateExprWith.synthesizedAttributes.put("silver:definition:core:errors", new CAerrors()); }
+		((CollectionAttribute)PdecorateExprWith.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(((ConsCell)context.childDecorated(1).synthesized("silver:definition:core:errors")), ((ConsCell)context.childDecorated(4).synthesized("silver:definition:core:errors"))).doReturn(); }});
 		PterminalFunction.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("terminal(").append(((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:pp"))).append(new StringCatter(", ")).append(((StringCatter)context.childDecorated(4).synthesized("silver:definition:core:pp"))).append(new StringCatter(")")); }});
 		PterminalFunction.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return new Ploc(context.inherited("silver:definition:core:file"), ((TerminalRecord)context.childAsIs(0)).line, ((TerminalRecord)context.childAsIs(0)).column).doReturn(); }});
 		PterminalFunction.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return ((NTypeExp)context.childDecorated(2).synthesized("silver:definition:env:typerep")); }});

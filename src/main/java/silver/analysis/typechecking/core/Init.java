@@ -22,6 +22,7 @@ import silver.definition.core.PaspectProductionLHSFull;
 import silver.definition.core.PaspectRHSElemFull;
 import silver.definition.core.PattributeAccess;
 import silver.definition.core.PbaseExpr;
+import silver.definition.core.PdecorateExprWith;
 import silver.definition.core.PdecorateExprWithEmpty;
 import silver.definition.core.Pdivide;
 import silver.definition.core.Peqeq;
@@ -1425,6 +1426,21 @@ public class Init {
 		PdecorateExprWithEmpty.synthesizedAttributes.put("silver:analysis:typechecking:core:upSubst", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return (NSubstitution)context.childDecorated(1).synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		PdecorateExprWith.inheritedAttributes.get(1).put("silver:analysis:typechecking:core:downSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.inherited("silver:analysis:typechecking:core:downSubst");
+			}
+		});
+		PdecorateExprWith.inheritedAttributes.get(4).put("silver:analysis:typechecking:core:downSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.childDecorated(1).synthesized("silver:analysis:typechecking:core:upSubst");
+			}
+		});
+		PdecorateExprWith.synthesizedAttributes.put("silver:analysis:typechecking:core:upSubst", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return (NSubstitution)context.childDecorated(4).synthesized("silver:analysis:typechecking:core:upSubst");
 			}
 		});
 		PintConst.synthesizedAttributes.put("silver:analysis:typechecking:core:upSubst", new Lazy() {
