@@ -9,7 +9,10 @@ import silver.definition.concrete_syntax.*;
 import silver.definition.core.*;
 import silver.definition.regex.*;
 import silver.definition.type.syntax.*;
+import silver.extension.convenience.*;
 import silver.extension.list.*;
+import silver.modification.autocopyattr.*;
+import silver.modification.autocopyattr.convenience.*;
 import silver.modification.let_fix.*;
 import silver.modification.patternmatching.*;
 import silver.extension.easyterminal.*;
@@ -23,9 +26,9 @@ import silver.host.SourceLexer.Token;
  *
  * <pre>
  * Root   ::= [grammar QName ;] {import ModExpr ;} {AGDcl}
- * AGDcl  ::= nonterminal Name [&lt; {Type} &gt;] ;
- *          | (inherited | synthesized) attribute Name [&lt; {Type} &gt;] :: Type ;
- *          | attribute QName [&lt; {Type} &gt;] occurs on QName [&lt; {Type} &gt;] ;
+ * AGDcl  ::= nonterminal Name [&lt; {Type} &gt;] [with QNameTL] ;
+ *          | (inherited | synthesized | autocopy) attribute Name [&lt; {Type} &gt;] :: Type [occurs on QNameTL] ;
+ *          | attribute QNameTL [, QNameTL] occurs on QNameTL [, QNameTL] ;
  *          | global Name :: Type = Expr ;
  *          | function Name Name :: Type ::= {[Name ::] Type} Body
  *          | concrete production Name Name :: Type ::= {[Name ::] (Type | Lit)} [PrecMods] Body
@@ -35,6 +38,7 @@ import silver.host.SourceLexer.Token;
  *          | parser Name :: Type { QName ; {QName ;} }
  * ModExpr::= QName [only Names | hiding Names with Ws | with Ws], Names ::= QName {, QName},
  *            Ws ::= QName as Name {, QName as Name}
+ * QNameTL::= QName [&lt; {Type} &gt;]
  * TermMod::= precedence = int | association = right;   PrecMods ::= precedence = int {, ...}
  * Body   ::= { {Stmt} }
  * Stmt   ::= QName = Expr ; | QName . QName = Expr ; | return Expr ;
@@ -73,6 +77,10 @@ final class SourceParser {
 	private final String file;
 	private final SourceLexer lexer;
 	private final List<Token> ahead = new ArrayList<Token>();
+	/**
+	 * Where withTL last read a type list after a name.
+	 */
+	private int typeListAt = -1;
 
 	SourceParser(final String text, final String file) {
 		this.file = file;
@@ -216,12 +224,25 @@ final class SourceParser {
 				final TerminalRecord lt = take();
 				final NTypeList tl = parseTypeList(">");
 				final TerminalRecord gt = take();
+				if(atWord("with")) {
+					final TerminalRecord with = take();
+					final NQNames qs = new PqNamesSingle(parseQNameWithTL());
+					noTypeLists(start, true);
+					return new PnonterminalWithDclWithTL(kw, id, lt, tl, gt, with, qs, expect(";"));
+				}
 				return new PnonterminalDcl(kw, id, lt, tl, gt, expect(";"));
+			}
+			if(atWord("with")) {
+				final TerminalRecord with = take();
+				final NQNames qs = new PqNamesSingle(parseQNameWithTL());
+				noTypeLists(start, false);
+				return new PnonterminalWithDclNoTL(kw, id, with, qs, expect(";"));
 			}
 			return new PnonterminalDclEmpty(kw, id, expect(";"));
 		}
 		case "inherited":
-		case "synthesized": {
+		case "synthesized":
+		case "autocopy": {
 			final TerminalRecord kw = take();
 			final TerminalRecord attr = expect("attribute");
 			final NName a = parseName();
@@ -231,32 +252,66 @@ final class SourceParser {
 				final TerminalRecord gt = take();
 				final TerminalRecord dcolon = expect("::");
 				final NType te = parseType();
+				if(atWord("occurs")) {
+					final TerminalRecord occurs = take();
+					final TerminalRecord on = expectWord("on");
+					final NQNames qs = new PqNamesSingle(parseQNameWithTL());
+					final TerminalRecord semi = expect(";");
+					noTypeLists(start, true);
+					switch(start.kind) {
+					case "inherited": return new PattributeDclInhMultipleWithTL(kw, attr, a, lt, tl, gt, dcolon, te, occurs, on, qs, semi);
+					case "synthesized": return new PattributeDclSynMultipleWithTL(kw, attr, a, lt, tl, gt, dcolon, te, occurs, on, qs, semi);
+					default: return new PattributeDclAutoMultipleWithTL(kw, attr, a, lt, tl, gt, dcolon, te, occurs, on, qs, semi);
+					}
+				}
 				final TerminalRecord semi = expect(";");
 				if(start.kind.equals("synthesized")) {
 					throw missing(start, "a synthesized attribute with type parameters", "NAGDcl has only attributeDclSynEmpty for synthesized attributes");
 				}
-				return new PattributeDclInh(kw, attr, a, lt, tl, gt, dcolon, te, semi);
+				return start.kind.equals("inherited") ? new PattributeDclInh(kw, attr, a, lt, tl, gt, dcolon, te, semi) : new PattributeDclAuto(kw, attr, a, lt, tl, gt, dcolon, te, semi);
 			}
 			final TerminalRecord dcolon = expect("::");
 			final NType te = parseType();
+			if(atWord("occurs")) {
+				final TerminalRecord occurs = take();
+				final TerminalRecord on = expectWord("on");
+				final NQNames qs = new PqNamesSingle(parseQNameWithTL());
+				final TerminalRecord semi = expect(";");
+				noTypeLists(start, false);
+				switch(start.kind) {
+				case "inherited": return new PattributeDclInhMultipleNoTL(kw, attr, a, dcolon, te, occurs, on, qs, semi);
+				case "synthesized": return new PattributeDclSynMultipleNoTL(kw, attr, a, dcolon, te, occurs, on, qs, semi);
+				default: return new PattributeDclAutoMultipleNoTL(kw, attr, a, dcolon, te, occurs, on, qs, semi);
+				}
+			}
 			final TerminalRecord semi = expect(";");
-			return start.kind.equals("inherited") ? new PattributeDclInhEmpty(kw, attr, a, dcolon, te, semi) : new PattributeDclSynEmpty(kw, attr, a, dcolon, te, semi);
+			switch(start.kind) {
+			case "inherited": return new PattributeDclInhEmpty(kw, attr, a, dcolon, te, semi);
+			case "synthesized": return new PattributeDclSynEmpty(kw, attr, a, dcolon, te, semi);
+			default: return new PattributeDclAutoEmpty(kw, attr, a, dcolon, te, semi);
+			}
 		}
 		case "attribute": {
+			// One or two attributes occur on one or two nonterminals.
 			final TerminalRecord kw = take();
 			final NQName at = parseQName();
-			if(at("<")) {
-				parseQNameParams();
-				throw missing(start, "an occurs declaration with type parameters", "NAGDcl has no production for it");
-			}
+			final TerminalRecord lt = at("<") ? take() : null;
+			final NTypeList tl = lt == null ? null : parseTypeList(">");
+			final TerminalRecord gt = lt == null ? null : take();
+			final NQNames2 ats = at(",") ? new PqNames2Two(lt == null ? new PqnameWithoutTL(at) : new PqnameWithTL(at, lt, tl, gt), take(), parseQNameWithTL()) : null;
 			final TerminalRecord occurs = expectWord("occurs");
 			final TerminalRecord on = expectWord("on");
-			final NQName nt = parseQName();
-			if(at("<")) {
-				parseQNameParams();
-				throw missing(start, "an occurs declaration with type parameters", "NAGDcl has no production for it");
+			final NQName ntq = parseQName();
+			final NQNameWithTL nt = withTL(ntq);
+			final NQNames2 nts = at(",") ? new PqNames2Two(nt, take(), parseQNameWithTL()) : null;
+			final TerminalRecord semi = expect(";");
+			noTypeLists(start, lt != null);
+			if(ats != null) {
+				return nts == null ? new PmultipleAttributionDclsManySingle(kw, ats, occurs, on, nt, semi) : new PmultipleAttributionDclsManyMany(kw, ats, occurs, on, nts, semi);
+			} else if(nts != null) {
+				return lt == null ? new PmultipleAttributionDclsSingleManyNoTL(kw, at, occurs, on, nts, semi) : new PmultipleAttributionDclsSingleManyWithTL(kw, at, lt, tl, gt, occurs, on, nts, semi);
 			}
-			return new PattributionDcl(kw, at, occurs, on, nt, expect(";"));
+			return new PattributionDcl(kw, at, occurs, on, ntq, semi);
 		}
 		case "global": {
 			final TerminalRecord kw = take();
@@ -336,12 +391,30 @@ final class SourceParser {
 	}
 
 	/**
-	 * &lt; Type* &gt; after the names of an occurs declaration.
+	 * Fails where the declaration that starts at start names a type list (hasTL, or one read by
+	 * withTL since start): no declaration of an occurrence takes one yet.
 	 */
-	private void parseQNameParams() {
-		take();
-		parseTypeList(">");
-		take();
+	private void noTypeLists(final Token start, final boolean hasTL) {
+		if(hasTL || typeListAt > start.offset) {
+			throw missing(start, "an occurs declaration with type parameters", "NAGDcl has no production for it");
+		}
+	}
+
+	/**
+	 * QName [&lt; Type* &gt;]
+	 */
+	private NQNameWithTL parseQNameWithTL() {
+		return withTL(parseQName());
+	}
+
+	private NQNameWithTL withTL(final NQName q) {
+		if(at("<")) {
+			typeListAt = peek(0).offset;
+			final TerminalRecord lt = take();
+			final NTypeList tl = parseTypeList(">");
+			return new PqnameWithTL(q, lt, tl, take());
+		}
+		return new PqnameWithoutTL(q);
 	}
 
 	private NModuleList parseModuleList() {

@@ -52,4 +52,17 @@ public class ExtensionsTest {
 				"BadCases.sv:9:23: error: String appears, but the pattern matching is on type Integer",
 				"BadCases.sv:14:23: error: g is type Integer and is not a production.");
 	}
+
+	@Test
+	public void anAutocopyAttributeIsDeclaredOnce() throws Exception {
+		clean("copies");
+		faults("badcopies",
+				"BadCopies.sv:3:1: error: Attribute 'badcopies:depth' is already bound.",
+				"BadCopies.sv:4:1: error: Attribute 'badcopies:depth' is already bound.");
+	}
+
+	@Test
+	public void theConvenienceFormsDeclareEachOccurrence() throws Exception {
+		clean("convenience");
+	}
 }

@@ -1,0 +1,19 @@
+grammar convenience;
+nonterminal Expr with value;
+nonterminal Stmt;
+synthesized attribute value :: Integer;
+inherited attribute depth :: Integer occurs on Expr;
+synthesized attribute a :: Integer;
+synthesized attribute b :: String;
+attribute a, b occurs on Stmt, Expr;
+synthesized attribute c :: Integer;
+attribute c occurs on Stmt, Expr;
+attribute depth, value occurs on Stmt;
+concrete production lit
+e::Expr ::= n::Integer
+{
+  e.value = n + e.depth;
+  e.a = 1;
+  e.b = "s";
+  e.c = 2;
+}

@@ -1,0 +1,23 @@
+grammar copies;
+nonterminal Expr;
+synthesized attribute value :: Integer occurs on Expr;
+autocopy attribute depth :: Integer occurs on Expr;
+autocopy attribute scale :: Integer;
+attribute scale occurs on Expr;
+concrete production root
+e::Expr ::= l::Expr
+{
+  e.value = l.value;
+  l.depth = 1;
+  l.scale = 10;
+}
+concrete production wrap
+e::Expr ::= l::Expr
+{
+  e.value = l.value;
+}
+concrete production lit
+e::Expr ::= n::Integer
+{
+  e.value = n + e.depth * e.scale;
+}
