@@ -13,9 +13,42 @@ import core.Pappend;
 import core.Pcons;
 import core.Pnil;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import silver.definition.core.CAerrors;
+import silver.definition.core.DcompiledGrammars;
+import silver.definition.core.NAGDcls;
+import silver.definition.core.NRoot;
+import silver.definition.core.PagDclAppend;
+import silver.definition.core.PagDclNone;
+import silver.definition.core.PagDclsAppend;
+import silver.definition.core.PagDclsCons;
+import silver.definition.core.PagDclsOne;
+import silver.definition.core.PaspectFunctionDcl;
+import silver.definition.core.PaspectProductionDcl;
+import silver.definition.core.PattributeDclInh;
+import silver.definition.core.PattributeDclInhEmpty;
+import silver.definition.core.PattributeDclSynEmpty;
+import silver.definition.core.PattributionDcl;
+import silver.definition.core.PglobalValueDclConcrete;
+import silver.definition.core.Pi_appendRootSpec;
+import silver.definition.core.Pi_consRootSpec;
+import silver.definition.core.Pi_rootSpecRoot;
+import silver.definition.core.PnonterminalDcl;
+import silver.definition.core.PnonterminalDclEmpty;
+import silver.definition.core.Proot1;
+import silver.definition.core.Proot10;
+import silver.definition.core.Proot11;
+import silver.definition.core.Proot12;
+import silver.definition.core.Proot2;
+import silver.definition.core.Proot3;
+import silver.definition.core.Proot4;
+import silver.definition.core.Proot5;
+import silver.definition.core.Proot6;
+import silver.definition.core.Proot7;
+import silver.definition.core.Proot8;
+import silver.definition.core.Proot9;
 import silver.definition.core.Denv;
 import silver.definition.core.Dfile;
 import silver.definition.core.DgrammarName;
@@ -27,13 +60,21 @@ import silver.definition.env.PaddProdDcl;
 import silver.definition.env.PaddTermDcl;
 import silver.definition.env.PappendDefs;
 import silver.definition.env.PemptyDefs;
+import silver.definition.env.NRootSpec;
+import silver.definition.env.PgetRootSpec;
 import silver.definition.env.PgetTypeDcl;
+import silver.definition.env.PgetTypeNamesSignature;
+import silver.definition.env.Pi_emptyRootSpec;
 import silver.definition.env.PgetValueDcl;
 import silver.definition.env.Ploc;
 import silver.definition.env.PnamedSignatureDcl;
 import silver.definition.env.PnewScopeEnv;
 import silver.definition.type.NSubstitution;
+import silver.definition.type.PdefaultTypeExp;
 import silver.definition.type.PemptySubst;
+import silver.definition.type.PnonterminalTypeExp;
+import silver.definition.type.PprettyType;
+import silver.definition.type.PterminalTypeExp;
 
 /**
  * Start-up of the concrete syntax grammar: the grammars it uses and the decorators of its
@@ -476,6 +517,489 @@ public class Init {
 				return new Pappend(context.childDecorated(0).synthesized("silver:definition:env:moduleNames"), context.childDecorated(2).synthesized("silver:definition:env:moduleNames")).doReturn();
 			}
 		});
+		initSpecs();
+	}
+
+	/**
+	 * The specs of concrete syntax: each declaration gives its terminal, rule, nonterminal and
+	 * parser specs, which a grammar's roots and root spec gather; a parser spec takes those of the
+	 * grammars it lists.
+	 */
+	private static void initSpecs() {
+		addSpecList("silver:definition:concrete_syntax:terminalDcls");
+		addSpecList("silver:definition:concrete_syntax:ruleDcls");
+		addSpecList("silver:definition:concrete_syntax:nonTerminalDcls");
+		addSpecList("silver:definition:concrete_syntax:parserDcls");
+		NAGDcls.occurs.add("silver:definition:core:compiledGrammars");
+		NAGDcls.decorators.add(DcompiledGrammars.singleton);
+		NAGDcl.occurs.add("silver:definition:core:compiledGrammars");
+		NAGDcl.decorators.add(DcompiledGrammars.singleton);
+		NParserDcl.occurs.add("silver:definition:core:compiledGrammars");
+		NParserDcl.decorators.add(DcompiledGrammars.singleton);
+		NParserDcl.occurs.add("silver:definition:env:fullName");
+		NParserDcl.occurs.add("silver:definition:concrete_syntax:startName");
+		NTerminalModifiers.occurs.add("silver:definition:concrete_syntax:terminalModifiers");
+		NTerminalModifier.occurs.add("silver:definition:concrete_syntax:terminalModifiers");
+		NTerminalKeywordModifier.occurs.add("silver:definition:concrete_syntax:terminalModifiers");
+		NProductionModifiers.occurs.add("silver:definition:concrete_syntax:productionModifiers");
+		NProductionModifier.occurs.add("silver:definition:concrete_syntax:productionModifiers");
+		NTerminalSpec.occurs.add("silver:definition:env:fullName");
+		NTerminalSpec.occurs.add("silver:definition:concrete_syntax:terminalModifiers");
+		NTerminalSpec.occurs.add("silver:definition:concrete_syntax:regex");
+		NNonTerminalSpec.occurs.add("silver:definition:env:fullName");
+		NRuleSpec.occurs.add("silver:definition:concrete_syntax:lhs");
+		NRuleSpec.occurs.add("silver:definition:concrete_syntax:rhsSpecs");
+		NRHSSpec.occurs.add("silver:definition:env:sourceGrammar");
+		NRHSSpec.occurs.add("silver:definition:env:fullName");
+		NRHSSpec.occurs.add("silver:definition:concrete_syntax:symbols");
+		NRHSSpec.occurs.add("silver:definition:concrete_syntax:productionModifiers");
+		NParserSpec.occurs.add("silver:definition:env:fullName");
+		NParserSpec.occurs.add("silver:definition:concrete_syntax:startName");
+		NParserSpec.occurs.add("silver:definition:env:moduleNames");
+		NTerminalModifierSpec.occurs.add("silver:definition:concrete_syntax:precedence");
+		NTerminalModifierSpec.occurs.add("silver:definition:concrete_syntax:association");
+		NTerminalModifierSpec.occurs.add("silver:definition:concrete_syntax:ignore");
+		NProductionModifierSpec.occurs.add("silver:definition:concrete_syntax:precedence");
+		NProductionModifierSpec.occurs.add("silver:definition:concrete_syntax:operator");
+
+		// The declarations that give specs.
+		PterminalDcl.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalDcls", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return terminalSpecs(context, ConsCell.nil);
+			}
+		});
+		PterminalDclModifiers.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalDcls", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return terminalSpecs(context, context.childDecorated(3).synthesized("silver:definition:concrete_syntax:terminalModifiers"));
+			}
+		});
+		PterminalDclDefault.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalDcls", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return terminalSpecs(context, new Pappend(context.childDecorated(0).synthesized("silver:definition:concrete_syntax:terminalModifiers"), context.childDecorated(3).synthesized("silver:definition:concrete_syntax:terminalModifiers")).doReturn());
+			}
+		});
+		final Lazy nonTerminalSpecs = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pcons(new PnonTerminalSpec(((StringCatter)context.inherited("silver:definition:core:grammarName")).append(new StringCatter(":")).append((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:name"))).doReturn(), ConsCell.nil).doReturn();
+			}
+		};
+		PnonterminalDcl.synthesizedAttributes.put("silver:definition:concrete_syntax:nonTerminalDcls", nonTerminalSpecs);
+		PnonterminalDclEmpty.synthesizedAttributes.put("silver:definition:concrete_syntax:nonTerminalDcls", nonTerminalSpecs);
+		PconcreteProductionDcl.synthesizedAttributes.put("silver:definition:concrete_syntax:ruleDcls", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ruleSpecs(context, ConsCell.nil);
+			}
+		});
+		// The forward drops the modifiers, so they are read here.
+		PconcreteProductionDclModifiers.synthesizedAttributes.put("silver:definition:concrete_syntax:ruleDcls", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ruleSpecs(context.forward(), context.childDecorated(4).synthesized("silver:definition:concrete_syntax:productionModifiers"));
+			}
+		});
+		PparserDcl.synthesizedAttributes.put("silver:definition:concrete_syntax:parserDcls", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pcons(new PparserSpec(context.childDecorated(0)).doReturn(), ConsCell.nil).doReturn();
+			}
+		});
+		PparserStmt.synthesizedAttributes.put("silver:definition:env:fullName", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ((StringCatter)context.inherited("silver:definition:core:grammarName")).append(new StringCatter(":")).append((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:name"));
+			}
+		});
+		PparserStmt.synthesizedAttributes.put("silver:definition:concrete_syntax:startName", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PprettyType(context.childDecorated(3).synthesized("silver:definition:env:typerep")).doReturn();
+			}
+		});
+		((CollectionAttribute)PparserStmt.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final Object t = context.childDecorated(3).synthesized("silver:definition:env:typerep");
+				return t instanceof PnonterminalTypeExp || t instanceof PdefaultTypeExp ? ConsCell.nil : new Pcons(new Perr(context.synthesized("silver:definition:core:location"), new StringCatter("The start of parser '").append((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:name")).append(new StringCatter("' is not a nonterminal: ")).append(new PprettyType(t).doReturn())).doReturn(), ConsCell.nil).doReturn();
+			}
+		});
+
+		// Modifiers, as specs.
+		final Lazy noModifiers = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ConsCell.nil;
+			}
+		};
+		final Lazy firstModifiers = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(0).synthesized("silver:definition:concrete_syntax:terminalModifiers");
+			}
+		};
+		PterminalModifiersNone.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalModifiers", noModifiers);
+		PterminalModifierDefault.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalModifiers", noModifiers);
+		PterminalKeywordModifierDefault.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalModifiers", noModifiers);
+		PterminalModifierSingle.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalModifiers", firstModifiers);
+		PterminalModifiersCons.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalModifiers", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pappend(context.childDecorated(0).synthesized("silver:definition:concrete_syntax:terminalModifiers"), context.childDecorated(2).synthesized("silver:definition:concrete_syntax:terminalModifiers")).doReturn();
+			}
+		});
+		PterminalModifierPrecedence.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalModifiers", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pcons(new PprecedenceTerminalModifierSpec(Integer.valueOf(((TerminalRecord)context.childAsIs(2)).lexeme.toString())).doReturn(), ConsCell.nil).doReturn();
+			}
+		});
+		PterminalModifierRight.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalModifiers", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pcons(new PassociationTerminalModifierSpec(new StringCatter("right")).doReturn(), ConsCell.nil).doReturn();
+			}
+		});
+		PterminalKeywordModifierIgnore.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalModifiers", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pcons(new PignoreTerminalModifierSpec().doReturn(), ConsCell.nil).doReturn();
+			}
+		});
+		PproductionModifiersNone.synthesizedAttributes.put("silver:definition:concrete_syntax:productionModifiers", noModifiers);
+		PproductionModifierSingle.synthesizedAttributes.put("silver:definition:concrete_syntax:productionModifiers", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(0).synthesized("silver:definition:concrete_syntax:productionModifiers");
+			}
+		});
+		PproductionModifiersCons.synthesizedAttributes.put("silver:definition:concrete_syntax:productionModifiers", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pappend(context.childDecorated(0).synthesized("silver:definition:concrete_syntax:productionModifiers"), context.childDecorated(2).synthesized("silver:definition:concrete_syntax:productionModifiers")).doReturn();
+			}
+		});
+		PproductionModifierPrecedence.synthesizedAttributes.put("silver:definition:concrete_syntax:productionModifiers", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pcons(new PprecedenceProductionModifierSpec(Integer.valueOf(((TerminalRecord)context.childAsIs(2)).lexeme.toString())).doReturn(), ConsCell.nil).doReturn();
+			}
+		});
+
+		// The spec constructors.
+		PterminalSpec.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pi_terminalSpec(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2)).decorate(context);
+			}
+		});
+		PnonTerminalSpec.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pi_nonTerminalSpec(context.childAsIs(0)).decorate(context);
+			}
+		});
+		PruleSpec.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pi_ruleSpec(context.childAsIs(0), context.childAsIs(1)).decorate(context);
+			}
+		});
+		PrhsSpec.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pi_rhsSpec(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3)).decorate(context);
+			}
+		});
+		PparserSpec.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pi_parserSpec(context.childAsIs(0)).decorate(context);
+			}
+		});
+		PparserSpecFromList.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pi_parserSpecFL(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3)).decorate(context);
+			}
+		});
+		PprecedenceTerminalModifierSpec.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pi_precedenceTerminalModifierSpec(context.childAsIs(0)).decorate(context);
+			}
+		});
+		PassociationTerminalModifierSpec.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pi_associationTerminalModifierSpec(context.childAsIs(0)).decorate(context);
+			}
+		});
+		PignoreTerminalModifierSpec.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pi_ignoreTerminalModifierSpec().decorate(context);
+			}
+		});
+		PprecedenceProductionModifierSpec.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pi_precedenceProductionModifierSpec(context.childAsIs(0)).decorate(context);
+			}
+		});
+		PoperatorProductionModifierSpec.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pi_operatorProductionModifierSpec(context.childAsIs(0)).decorate(context);
+			}
+		});
+
+		// What the specs hold.
+		final Lazy child0 = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childAsIs(0);
+			}
+		};
+		final Lazy child1 = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childAsIs(1);
+			}
+		};
+		final Lazy child2 = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childAsIs(2);
+			}
+		};
+		final Lazy child3 = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childAsIs(3);
+			}
+		};
+		Pi_terminalSpec.synthesizedAttributes.put("silver:definition:env:fullName", child0);
+		Pi_terminalSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalModifiers", child1);
+		Pi_terminalSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:regex", child2);
+		Pi_nonTerminalSpec.synthesizedAttributes.put("silver:definition:env:fullName", child0);
+		Pi_ruleSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:lhs", child0);
+		Pi_ruleSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:rhsSpecs", child1);
+		Pi_rhsSpec.synthesizedAttributes.put("silver:definition:env:sourceGrammar", child0);
+		Pi_rhsSpec.synthesizedAttributes.put("silver:definition:env:fullName", child1);
+		Pi_rhsSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:symbols", child2);
+		Pi_rhsSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:productionModifiers", child3);
+		// A parser declaration's spec is the one built from its name, start, grammar list and the
+		// compiled grammars.
+		Pi_parserSpec.forward = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final DecoratedNode ps = (DecoratedNode)context.childAsIs(0);
+				return new Pi_parserSpecFL(ps.synthesized("silver:definition:env:fullName"), ps.synthesized("silver:definition:concrete_syntax:startName"), ps.synthesized("silver:definition:env:moduleNames"), ps.inherited("silver:definition:core:compiledGrammars"));
+			}
+		};
+		Pi_parserSpecFL.synthesizedAttributes.put("silver:definition:env:fullName", child0);
+		Pi_parserSpecFL.synthesizedAttributes.put("silver:definition:concrete_syntax:startName", child1);
+		Pi_parserSpecFL.synthesizedAttributes.put("silver:definition:env:moduleNames", child2);
+		Pi_parserSpecFL.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalDcls", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return parserGrammars(context, "silver:definition:concrete_syntax:terminalDcls");
+			}
+		});
+		Pi_parserSpecFL.synthesizedAttributes.put("silver:definition:concrete_syntax:ruleDcls", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PmergeRules(parserGrammars(context, "silver:definition:concrete_syntax:ruleDcls")).doReturn();
+			}
+		});
+		Pi_parserSpecFL.synthesizedAttributes.put("silver:definition:concrete_syntax:nonTerminalDcls", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return parserGrammars(context, "silver:definition:concrete_syntax:nonTerminalDcls");
+			}
+		});
+		// Modifier specs forward to the default, which gives no precedence, association, ignore or
+		// operator.
+		final Lazy defaultTerminalModifier = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PdefaultTerminalModifierSpec();
+			}
+		};
+		final Lazy defaultProductionModifier = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PdefaultProductionModifierSpec();
+			}
+		};
+		Pi_precedenceTerminalModifierSpec.forward = defaultTerminalModifier;
+		Pi_associationTerminalModifierSpec.forward = defaultTerminalModifier;
+		Pi_ignoreTerminalModifierSpec.forward = defaultTerminalModifier;
+		Pi_precedenceProductionModifierSpec.forward = defaultProductionModifier;
+		Pi_operatorProductionModifierSpec.forward = defaultProductionModifier;
+		final Lazy zero = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return 0;
+			}
+		};
+		PdefaultTerminalModifierSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:precedence", zero);
+		PdefaultTerminalModifierSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:association", PterminalKeywordModifierDefault.synthesizedAttributes.get("silver:definition:core:pp"));
+		PdefaultTerminalModifierSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:ignore", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return false;
+			}
+		});
+		PdefaultProductionModifierSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:precedence", zero);
+		PdefaultProductionModifierSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:operator", PterminalKeywordModifierDefault.synthesizedAttributes.get("silver:definition:core:pp"));
+		Pi_precedenceTerminalModifierSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:precedence", child0);
+		Pi_associationTerminalModifierSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:association", child0);
+		Pi_ignoreTerminalModifierSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:ignore", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return true;
+			}
+		});
+		Pi_precedenceProductionModifierSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:precedence", child0);
+		Pi_operatorProductionModifierSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:operator", child0);
+
+		// The first modifier that sets a value gives it.
+		PfindPrecedence.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return findFirst(context.childAsIs(0), "silver:definition:concrete_syntax:precedence", 0);
+			}
+		});
+		PfindParserPrecedence.synthesizedAttributes.put("__return", PfindPrecedence.synthesizedAttributes.get("__return"));
+		PfindAssociation.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return findFirst(context.childAsIs(0), "silver:definition:concrete_syntax:association", new StringCatter(""));
+			}
+		});
+		PfindIgnore.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return findFirst(context.childAsIs(0), "silver:definition:concrete_syntax:ignore", false);
+			}
+		});
+		PfindProductionOperatorPrecedence.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return findFirst(context.childAsIs(0), "silver:definition:concrete_syntax:operator", new StringCatter(""));
+			}
+		});
+		// Whether s names one of the terminal specs l.
+		PterminalCheck.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				for(ConsCell l = (ConsCell)context.childAsIs(1); !l.nil(); l = l.tail()) {
+					if(((DecoratedNode)l.head()).synthesized("silver:definition:env:fullName").equals(context.childAsIs(0))) {
+						return true;
+					}
+				}
+				return false;
+			}
+		});
+		// Rules with the same left-hand side become one, their right-hand sides in order.
+		PmergeRules.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final ConsCell l = (ConsCell)context.childAsIs(0);
+				return l.nil() ? l : new PmergeRuleSpec(l.head(), new PmergeRules(l.tail()).doReturn()).doReturn();
+			}
+		});
+		PmergeRuleSpec.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final DecoratedNode r = (DecoratedNode)context.childAsIs(0);
+				final ConsCell l = (ConsCell)context.childAsIs(1);
+				if(l.nil()) {
+					return new Pcons(r, l).doReturn();
+				}
+				final DecoratedNode h = (DecoratedNode)l.head();
+				return h.synthesized("silver:definition:concrete_syntax:lhs").equals(r.synthesized("silver:definition:concrete_syntax:lhs"))
+					? new Pcons(new PruleSpec(h.synthesized("silver:definition:concrete_syntax:lhs"), new Pappend(r.synthesized("silver:definition:concrete_syntax:rhsSpecs"), h.synthesized("silver:definition:concrete_syntax:rhsSpecs")).doReturn()).doReturn(), l.tail()).doReturn()
+					: new Pcons(h, new PmergeRuleSpec(r, l.tail()).doReturn()).doReturn();
+			}
+		});
+
+		// A concrete production's left-hand side and children are nonterminals or terminals.
+		NAGDcl.occurs.add("silver:definition:concrete_syntax:concreteSyntaxTypeErrors");
+		PconcreteProductionDcl.synthesizedAttributes.put("silver:definition:concrete_syntax:concreteSyntaxTypeErrors", new CAconcreteSyntaxTypeErrors());
+		((CollectionAttribute)PconcreteProductionDcl.synthesizedAttributes.get("silver:definition:concrete_syntax:concreteSyntaxTypeErrors")).setBase(new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final DecoratedNode ns = (DecoratedNode)context.localAsIs("silver:definition:concrete_syntax:concreteProductionDcl:local:namedSig");
+				ConsCell errs = ConsCell.nil;
+				for(ConsCell l = new Pcons(ns.synthesized("silver:definition:env:outputElement"), ns.synthesized("silver:definition:env:inputElements")).doReturn(); !l.nil(); l = l.tail()) {
+					final DecoratedNode e = (DecoratedNode)l.head();
+					final Object t = e.synthesized("silver:definition:env:typerep");
+					if(!(t instanceof PnonterminalTypeExp || t instanceof PterminalTypeExp || t instanceof PdefaultTypeExp)) {
+						errs = new Pappend(errs, new Pcons(new Perr(context.synthesized("silver:definition:core:location"), new StringCatter("'").append((StringCatter)e.synthesized("silver:definition:env:elementName")).append(new StringCatter("' in concrete production '")).append((StringCatter)context.localAsIs("silver:definition:concrete_syntax:concreteProductionDcl:local:fName")).append(new StringCatter("' has type ")).append(new PprettyType(t).doReturn()).append(new StringCatter(", which is neither a nonterminal nor a terminal."))).doReturn(), ConsCell.nil).doReturn()).doReturn();
+					}
+				}
+				return errs;
+			}
+		});
+		((CollectionAttribute)PconcreteProductionDcl.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.synthesized("silver:definition:concrete_syntax:concreteSyntaxTypeErrors");
+			}
+		});
+	}
+
+	/**
+	 * Declares the spec list a on declarations, declaration lists, roots and root specs: empty on
+	 * the declarations that give none, joined by the lists and root specs, a root's from its
+	 * declarations.
+	 */
+	public static void addSpecList(final String a) {
+		NAGDcl.occurs.add(a);
+		NAGDcls.occurs.add(a);
+		NRoot.occurs.add(a);
+		NRootSpec.occurs.add(a);
+		final Lazy none = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ConsCell.nil;
+			}
+		};
+		for(final Map<String, Lazy> m : Arrays.<Map<String, Lazy>>asList(PagDclNone.synthesizedAttributes, PnonterminalDcl.synthesizedAttributes, PnonterminalDclEmpty.synthesizedAttributes, PattributeDclInh.synthesizedAttributes, PattributeDclInhEmpty.synthesizedAttributes, PattributeDclSynEmpty.synthesizedAttributes, PattributionDcl.synthesizedAttributes, PglobalValueDclConcrete.synthesizedAttributes, PaspectProductionDcl.synthesizedAttributes, PaspectFunctionDcl.synthesizedAttributes, PterminalDcl.synthesizedAttributes, PterminalDclModifiers.synthesizedAttributes, PterminalDclDefault.synthesizedAttributes, PconcreteProductionDcl.synthesizedAttributes, PparserDcl.synthesizedAttributes, Proot2.synthesizedAttributes, Proot4.synthesizedAttributes, Proot6.synthesizedAttributes, Proot8.synthesizedAttributes, Proot10.synthesizedAttributes, Proot12.synthesizedAttributes, Pi_emptyRootSpec.synthesizedAttributes)) {
+			m.put(a, none);
+		}
+		final Lazy both = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pappend(context.childDecorated(0).synthesized(a), context.childDecorated(1).synthesized(a)).doReturn();
+			}
+		};
+		PagDclAppend.synthesizedAttributes.put(a, both);
+		PagDclsCons.synthesizedAttributes.put(a, both);
+		PagDclsAppend.synthesizedAttributes.put(a, both);
+		PagDclsOne.synthesizedAttributes.put(a, childSpecs(0, a));
+		Proot1.synthesizedAttributes.put(a, childSpecs(3, a));
+		Proot3.synthesizedAttributes.put(a, childSpecs(2, a));
+		Proot5.synthesizedAttributes.put(a, childSpecs(2, a));
+		Proot7.synthesizedAttributes.put(a, childSpecs(1, a));
+		Proot9.synthesizedAttributes.put(a, childSpecs(1, a));
+		Proot11.synthesizedAttributes.put(a, childSpecs(0, a));
+		final Lazy specs = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return ((DecoratedNode)context.childAsIs(0)).synthesized(a);
+			}
+		};
+		final Lazy bothSpecs = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new Pappend(((DecoratedNode)context.childAsIs(0)).synthesized(a), ((DecoratedNode)context.childAsIs(1)).synthesized(a)).doReturn();
+			}
+		};
+		Pi_rootSpecRoot.synthesizedAttributes.put(a, specs);
+		Pi_appendRootSpec.synthesizedAttributes.put(a, bothSpecs);
+		Pi_consRootSpec.synthesizedAttributes.put(a, bothSpecs);
+	}
+
+	private static Lazy childSpecs(final int i, final String a) {
+		return new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childDecorated(i).synthesized(a);
+			}
+		};
+	}
+
+	/**
+	 * The specs a of the grammars that a parser spec lists, found among its compiled grammars.
+	 */
+	public static ConsCell parserGrammars(final DecoratedNode context, final String a) {
+		ConsCell r = ConsCell.nil;
+		for(ConsCell l = (ConsCell)context.childAsIs(2); !l.nil(); l = l.tail()) {
+			final ConsCell rs = new PgetRootSpec(l.head(), context.childAsIs(3)).doReturn();
+			if(!rs.nil()) {
+				r = new Pappend(r, ((DecoratedNode)rs.head()).synthesized(a)).doReturn();
+			}
+		}
+		return r;
+	}
+
+	/**
+	 * The value of a on the first of the specs l where it is not none, or none.
+	 */
+	public static Object findFirst(final Object l, final String a, final Object none) {
+		for(ConsCell c = (ConsCell)l; !c.nil(); c = c.tail()) {
+			final Object v = ((DecoratedNode)c.head()).synthesized(a);
+			if(!v.equals(none)) {
+				return v;
+			}
+		}
+		return none;
+	}
+
+	/**
+	 * The terminal spec of a terminal declaration (name at child 1, regular expression at child 2)
+	 * with modifier specs mods.
+	 */
+	private static Object terminalSpecs(final DecoratedNode context, final Object mods) {
+		return new Pcons(new PterminalSpec(termName(context), mods, context.childDecorated(2).synthesized("silver:definition:concrete_syntax:regex")).doReturn(), ConsCell.nil).doReturn();
+	}
+
+	/**
+	 * The rule spec of concrete production prod, with production modifier specs pm.
+	 */
+	private static Object ruleSpecs(final DecoratedNode prod, final Object pm) {
+		final DecoratedNode ns = (DecoratedNode)prod.localAsIs("silver:definition:concrete_syntax:concreteProductionDcl:local:namedSig");
+		return new Pcons(new PruleSpec(new PprettyType(((DecoratedNode)ns.synthesized("silver:definition:env:outputElement")).synthesized("silver:definition:env:typerep")).doReturn(), new Pcons(new PrhsSpec(prod.inherited("silver:definition:core:grammarName"), prod.localAsIs("silver:definition:concrete_syntax:concreteProductionDcl:local:fName"), new PgetTypeNamesSignature(ns.synthesized("silver:definition:env:inputElements")).doReturn(), pm).doReturn(), ConsCell.nil).doReturn()).doReturn(), ConsCell.nil).doReturn();
 	}
 
 	/**

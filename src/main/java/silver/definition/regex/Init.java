@@ -153,6 +153,12 @@ public class Init {
 				return new PregexPurifyString(context.childAsIs(0)).doReturn();
 			}
 		});
+		// s as XML text: the characters that XML gives a meaning are written as references.
+		PregexPurifyXML.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter(context.childAsIs(0).toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;"));
+			}
+		});
 		PregexPurifyString.synthesizedAttributes.put("__return", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final String s = context.childAsIs(0).toString();
