@@ -7,7 +7,7 @@ synthesized attribute label :: String;
 attribute label occurs on geom:Shape;
 
 aspect production geom:square
-s::geom:Shape ::= side::Integer
+s::geom:Shape ::= side::geom:Side_t
 {
   s.label = toString(s.geom:area);
 }

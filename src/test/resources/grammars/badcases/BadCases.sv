@@ -1,10 +1,10 @@
 grammar badcases;
-nonterminal Expr;
+nonterminal Expr; terminal Num_t /[0-9]+/;
 synthesized attribute value :: Integer;
 attribute value occurs on Expr;
-global g :: Integer = 1;
+global g :: Integer = 1; global n :: Integer = 1;
 concrete production lit
-e::Expr ::= n::Integer
+e::Expr ::= t::Num_t
 {
   e.value = case n of "a" -> 2 | _ -> 3 end;
 }

@@ -1,14 +1,15 @@
 grammar cases;
 nonterminal Expr;
+terminal Num_t /[0-9]+/;
 synthesized attribute value :: Integer;
 attribute value occurs on Expr;
 concrete production lit
-e::Expr ::= n::Integer
+e::Expr ::= n::Num_t
 {
-  e.value = case n of 0 -> 10 | k -> k + 1 end;
+  e.value = case toInt(n.lexeme) of 0 -> 10 | k -> k + 1 end;
 }
 concrete production pair
 e::Expr ::= l::Expr r::Expr
 {
-  e.value = case l of lit(m) -> m | pair(a, _) -> a.value + r.value | _ -> 0 end;
+  e.value = case l of lit(m) -> toInt(m.lexeme) | pair(a, _) -> a.value + r.value | _ -> 0 end;
 }

@@ -1,6 +1,7 @@
 grammar forms;
 
 nonterminal Tree;
+terminal Num_t /[0-9]+/;
 synthesized attribute total :: Integer;
 inherited attribute depth :: Integer;
 attribute total occurs on Tree;
@@ -13,16 +14,16 @@ r::Integer ::= x::Integer
 }
 
 concrete production leaf
-t::Tree ::= n::Integer
+t::Tree ::= n::Num_t
 {
-  t.total = double(n) + t.depth;
+  t.total = double(toInt(n.lexeme)) + t.depth;
 }
 
 concrete production fork
 t::Tree ::= l::Tree r::Tree
 {
   local attribute both :: Tree;
-  both = leaf(2);
+  both = leaf(terminal(Num_t, "2"));
   both.depth = t.depth + 1;
   l.depth = t.depth + 1;
   r.depth = t.depth + 1;

@@ -1,11 +1,12 @@
 grammar geom;
 
 nonterminal Shape;
+terminal Side_t /[0-9]+/;
 synthesized attribute area :: Integer;
 attribute area occurs on Shape;
 
 concrete production square
-s::Shape ::= side::Integer
+s::Shape ::= side::Side_t
 {
-  s.area = side * side;
+  s.area = toInt(side.lexeme) * toInt(side.lexeme);
 }

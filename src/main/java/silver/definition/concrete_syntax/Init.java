@@ -21,17 +21,9 @@ import silver.definition.core.DcompiledGrammars;
 import silver.definition.core.NAGDcls;
 import silver.definition.core.NRoot;
 import silver.definition.core.PagDclAppend;
-import silver.definition.core.PagDclNone;
 import silver.definition.core.PagDclsAppend;
 import silver.definition.core.PagDclsCons;
 import silver.definition.core.PagDclsOne;
-import silver.definition.core.PaspectFunctionDcl;
-import silver.definition.core.PaspectProductionDcl;
-import silver.definition.core.PattributeDclInh;
-import silver.definition.core.PattributeDclInhEmpty;
-import silver.definition.core.PattributeDclSynEmpty;
-import silver.definition.core.PattributionDcl;
-import silver.definition.core.PglobalValueDclConcrete;
 import silver.definition.core.Pi_appendRootSpec;
 import silver.definition.core.Pi_consRootSpec;
 import silver.definition.core.Pi_rootSpecRoot;
@@ -904,9 +896,8 @@ public class Init {
 	}
 
 	/**
-	 * Declares the spec list a on declarations, declaration lists, roots and root specs: empty on
-	 * the declarations that give none, joined by the lists and root specs, a root's from its
-	 * declarations.
+	 * Declares the spec list a on declarations, declaration lists, roots and root specs: the lists
+	 * and root specs join their parts' and a root has its declarations'.
 	 */
 	public static void addSpecList(final String a) {
 		NAGDcl.occurs.add(a);
@@ -918,18 +909,22 @@ public class Init {
 				return ConsCell.nil;
 			}
 		};
-		for(final Map<String, Lazy> m : Arrays.<Map<String, Lazy>>asList(PagDclNone.synthesizedAttributes, PnonterminalDcl.synthesizedAttributes, PnonterminalDclEmpty.synthesizedAttributes, PattributeDclInh.synthesizedAttributes, PattributeDclInhEmpty.synthesizedAttributes, PattributeDclSynEmpty.synthesizedAttributes, PattributionDcl.synthesizedAttributes, PglobalValueDclConcrete.synthesizedAttributes, PaspectProductionDcl.synthesizedAttributes, PaspectFunctionDcl.synthesizedAttributes, PterminalDcl.synthesizedAttributes, PterminalDclModifiers.synthesizedAttributes, PterminalDclDefault.synthesizedAttributes, PconcreteProductionDcl.synthesizedAttributes, PparserDcl.synthesizedAttributes, Proot2.synthesizedAttributes, Proot4.synthesizedAttributes, Proot6.synthesizedAttributes, Proot8.synthesizedAttributes, Proot10.synthesizedAttributes, Proot12.synthesizedAttributes, Pi_emptyRootSpec.synthesizedAttributes)) {
+		for(final Map<String, Lazy> m : Arrays.<Map<String, Lazy>>asList(Proot2.synthesizedAttributes, Proot4.synthesizedAttributes, Proot6.synthesizedAttributes, Proot8.synthesizedAttributes, Proot10.synthesizedAttributes, Proot12.synthesizedAttributes, Pi_emptyRootSpec.synthesizedAttributes)) {
 			m.put(a, none);
 		}
 		final Lazy both = new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new Pappend(context.childDecorated(0).synthesized(a), context.childDecorated(1).synthesized(a)).doReturn();
+				return new Pappend(specsOf(context.childDecorated(0), a), specsOf(context.childDecorated(1), a)).doReturn();
 			}
 		};
 		PagDclAppend.synthesizedAttributes.put(a, both);
 		PagDclsCons.synthesizedAttributes.put(a, both);
 		PagDclsAppend.synthesizedAttributes.put(a, both);
-		PagDclsOne.synthesizedAttributes.put(a, childSpecs(0, a));
+		PagDclsOne.synthesizedAttributes.put(a, new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return specsOf(context.childDecorated(0), a);
+			}
+		});
 		Proot1.synthesizedAttributes.put(a, childSpecs(3, a));
 		Proot3.synthesizedAttributes.put(a, childSpecs(2, a));
 		Proot5.synthesizedAttributes.put(a, childSpecs(2, a));
@@ -949,6 +944,13 @@ public class Init {
 		Pi_rootSpecRoot.synthesizedAttributes.put(a, specs);
 		Pi_appendRootSpec.synthesizedAttributes.put(a, bothSpecs);
 		Pi_consRootSpec.synthesizedAttributes.put(a, bothSpecs);
+	}
+
+	/**
+	 * The specs a of declaration d, or of what it forwards to; none where neither gives them.
+	 */
+	private static Object specsOf(final DecoratedNode d, final String a) {
+		return d.undecorate().getSynthesized(a) != null ? d.synthesized(a) : d.undecorate().getForward() != null ? specsOf(d.forward(), a) : ConsCell.nil;
 	}
 
 	private static Lazy childSpecs(final int i, final String a) {

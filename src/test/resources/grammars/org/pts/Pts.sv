@@ -9,5 +9,5 @@ attribute shape occurs on Point;
 concrete production origin
 p::Point ::=
 {
-  p.shape = geom:square(1);
+  p.shape = geom:square(terminal(geom:Side_t, "1"));
 }
