@@ -1,5 +1,6 @@
 grammar copies;
 nonterminal Expr;
+terminal Num_t /[0-9]+/;
 synthesized attribute value :: Integer occurs on Expr;
 autocopy attribute depth :: Integer occurs on Expr;
 autocopy attribute scale :: Integer;
@@ -17,7 +18,7 @@ e::Expr ::= l::Expr
   e.value = l.value;
 }
 concrete production lit
-e::Expr ::= n::Integer
+e::Expr ::= n::Num_t
 {
-  e.value = n + e.depth * e.scale;
+  e.value = toInt(n.lexeme) + e.depth * e.scale;
 }

@@ -27,5 +27,5 @@ t::Tree ::= l::Tree r::Tree
   both.depth = t.depth + 1;
   l.depth = t.depth + 1;
   r.depth = t.depth + 1;
-  t.total = l.total + r.total + both.total + (decorate leaf(3) with { depth = 2; }).total;
+  t.total = l.total + r.total + both.total + (decorate leaf(terminal(Num_t, "3")) with { depth = 2; }).total;
 }
