@@ -61,7 +61,7 @@ final class SourceLexer {
 	 * Longest first, so "::=" is found before "::" and ":".
 	 */
 	private static final String[] SYMBOLS = { "::=", "::", "&&", "||", "++", "==", "!=", "<=", ">=",
-			"->", ":", ";", ",", ".", "(", ")", "{", "}", "[", "]", "<", ">", "=", "!", "+", "-", "*", "/", "|" };
+			"->", ":=", "<-", ":", ";", ",", ".", "(", ")", "{", "}", "[", "]", "<", ">", "=", "!", "+", "-", "*", "/", "|" };
 
 	private final String text;
 	private final String file;

@@ -16,6 +16,7 @@ import silver.modification.autocopyattr.convenience.*;
 import silver.modification.let_fix.*;
 import silver.modification.patternmatching.*;
 import silver.extension.easyterminal.*;
+import silver.modification.collection.*;
 
 import silver.host.SourceLexer.Token;
 
@@ -27,7 +28,7 @@ import silver.host.SourceLexer.Token;
  * <pre>
  * Root   ::= [grammar QName ;] {import ModExpr ;} {AGDcl}
  * AGDcl  ::= nonterminal Name [&lt; {Type} &gt;] [with QNameTL] ;
- *          | (inherited | synthesized | autocopy) attribute Name [&lt; {Type} &gt;] :: Type [occurs on QNameTL] ;
+ *          | (inherited | synthesized | autocopy) attribute Name [&lt; {Type} &gt;] :: Type [occurs on QNameTL | with (++ | QName)] ;
  *          | attribute QNameTL [, QNameTL] occurs on QNameTL [, QNameTL] ;
  *          | global Name :: Type = Expr ;
  *          | function Name Name :: Type ::= {[Name ::] Type} Body
@@ -41,7 +42,7 @@ import silver.host.SourceLexer.Token;
  * QNameTL::= QName [&lt; {Type} &gt;]
  * TermMod::= precedence = int | association = right;   PrecMods ::= precedence = int {, ...}
  * Body   ::= { {Stmt} }
- * Stmt   ::= QName = Expr ; | QName . QName = Expr ; | return Expr ;
+ * Stmt   ::= QName = Expr ; | QName . QName (= | := | &lt;-) Expr ; | return Expr ;
  *          | local attribute Name :: Type ;
  *          | forwards to Expr [with { QName = Expr ; {QName = Expr ;} }] ;
  * Expr   ::= binary || &amp;&amp; (== != &lt; &gt; &lt;= &gt;=, not chained) ++ (+ -) (* /), loosest first
@@ -264,6 +265,12 @@ final class SourceParser {
 					default: return new PattributeDclAutoMultipleWithTL(kw, attr, a, lt, tl, gt, dcolon, te, occurs, on, qs, semi);
 					}
 				}
+				if(!start.kind.equals("autocopy") && atWord("with")) {
+					final TerminalRecord with = take();
+					final NNameOrBOperator op = parseOperator();
+					final TerminalRecord semi = expect(";");
+					return start.kind.equals("inherited") ? new PcollectionAttributeDclInh(kw, attr, a, lt, tl, gt, dcolon, te, with, op, semi) : new PcollectionAttributeDclSyn(kw, attr, a, lt, tl, gt, dcolon, te, with, op, semi);
+				}
 				final TerminalRecord semi = expect(";");
 				if(start.kind.equals("synthesized")) {
 					throw missing(start, "a synthesized attribute with type parameters", "NAGDcl has only attributeDclSynEmpty for synthesized attributes");
@@ -283,6 +290,12 @@ final class SourceParser {
 				case "synthesized": return new PattributeDclSynMultipleNoTL(kw, attr, a, dcolon, te, occurs, on, qs, semi);
 				default: return new PattributeDclAutoMultipleNoTL(kw, attr, a, dcolon, te, occurs, on, qs, semi);
 				}
+			}
+			if(!start.kind.equals("autocopy") && atWord("with")) {
+				final TerminalRecord with = take();
+				final NNameOrBOperator op = parseOperator();
+				final TerminalRecord semi = expect(";");
+				return start.kind.equals("inherited") ? new PcollectionAttributeDclInhEmpty(kw, attr, a, dcolon, te, with, op, semi) : new PcollectionAttributeDclSynEmpty(kw, attr, a, dcolon, te, with, op, semi);
 			}
 			final TerminalRecord semi = expect(";");
 			switch(start.kind) {
@@ -577,6 +590,12 @@ final class SourceParser {
 			if(at(".")) {
 				final TerminalRecord dot = take();
 				final NQName attr = parseQName();
+				if(at(":=") || at("<-")) {
+					final boolean base = at(":=");
+					final TerminalRecord op = take();
+					final NExpr e = parseExpr();
+					return base ? new PattrContainsBase(new PconcreteDefLHS(q), dot, attr, op, e, expect(";")) : new PattrContainsAppend(new PconcreteDefLHS(q), dot, attr, op, e, expect(";"));
+				}
 				final TerminalRecord eq = expect("=");
 				final NExpr e = parseExpr();
 				return new PattributeDef(q, dot, attr, eq, e, expect(";"));
@@ -586,6 +605,13 @@ final class SourceParser {
 			return new PvalueDef(q, eq, e, expect(";"));
 		}
 		throw expected("a statement");
+	}
+
+	/**
+	 * The operator of a collection attribute: ++ or the name of a function or production.
+	 */
+	private NNameOrBOperator parseOperator() {
+		return at("++") ? new PplusplusOperator(take()) : new PnameOperator(parseQName());
 	}
 
 	private NForwardInhs parseForwardInhs() {

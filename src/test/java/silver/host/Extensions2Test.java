@@ -27,4 +27,24 @@ public class Extensions2Test {
 				+ f + ":14:21: error: More than one terminal has the regular expression of '+': badeasyterm:Add_t, badeasyterm:Plus_t.\n\n\n", r.out);
 		assertNotEquals(0, r.code);
 	}
+
+	@Test
+	public void collectionAttributesWithContributionsFromProductionsAndAnAspectCheckClean() throws Exception {
+		final MainTest.Run r = MainTest.run("-I", PATH, "colls");
+		assertEquals("Checking For Errors.\n", r.out);
+		assertEquals(0, r.code);
+	}
+
+	@Test
+	public void misusedCollectionAttributesAndOperatorsAreReported() throws Exception {
+		final MainTest.Run r = MainTest.run("-I", PATH, "badcolls");
+		final String f = PATH + "/badcolls/BadColls.sv";
+		assertEquals("Checking For Errors.\nErrors for : badcolls\n"
+				+ f + ":6:45: error: Operator '++' combines only strings or lists, not Integer.\n"
+				+ f + ":7:45: error: Operator 'size' is not a function or production of two arguments.\n"
+				+ f + ":15:3: error: Attribute 'names' is a collection attribute: it is defined with := or <-, not =.\n"
+				+ f + ":16:3: error: Attribute 'size' is not a collection attribute: it cannot be defined with :=.\n"
+				+ f + ":17:3: error: Attribute 'names' has type String but the expression being assigned to it has type Integer\n\n\n", r.out);
+		assertNotEquals(0, r.code);
+	}
 }

@@ -1759,7 +1759,7 @@ public class Init {
 	/**
 	 * Applies the production or function whose constructor ctor is to the children c.
 	 */
-	private static Object construct(final Object ctor, final Object... c) {
+	public static Object construct(final Object ctor, final Object... c) {
 		try {
 			final Object n = ((java.lang.reflect.Constructor<?>)ctor).newInstance(new Object[] {c});
 			return n instanceof FunctionNode ? ((FunctionNode)n).doReturn() : n;

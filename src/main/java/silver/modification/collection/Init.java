@@ -1,9 +1,41 @@
 package silver.modification.collection;
 
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.DecoratedNode;
 import common.Decorator;
+import common.Lazy;
+import common.StringCatter;
+import common.TerminalRecord;
+import common.Util;
 
+import core.Pappend;
+import core.Pcons;
+
+import silver.definition.core.CAerrors;
+import silver.definition.core.Denv;
+import silver.definition.core.Dfile;
 import silver.definition.core.NAGDcl;
+import silver.definition.core.NDefLHS;
 import silver.definition.core.NProductionStmt;
+import silver.definition.core.PattributeDclInh;
+import silver.definition.core.PattributeDclSynEmpty;
+import silver.definition.core.PattributeDef;
+import silver.definition.core.Perr;
+import silver.definition.core.PerrorAttributeDef;
+import silver.definition.core.PinheritedAttributeDef;
+import silver.definition.core.PsynthesizedAttributeDef;
+import silver.definition.env.NDclInfo;
+import silver.definition.env.PconsAttrDef;
+import silver.definition.env.PdefaultEnvItem;
+import silver.definition.env.PemptyDefs;
+import silver.definition.env.PinhDcl;
+import silver.definition.env.PsynDcl;
+import silver.definition.type.NTypeExp;
+import silver.definition.type.PfunctionTypeExp;
+import silver.definition.type.PproductionTypeExp;
+import silver.definition.type.PstringTypeExp;
+import silver.definition.type.syntax.PtypeListNone;
 
 /**
  * Startup for collection attributes: chains into the grammars that its productions use and into
@@ -66,13 +98,155 @@ public class Init {
 		Decorator.applyDecorators(NProductionStmt.decorators, PsynAppendColAttributeDef.class);
 		Decorator.applyDecorators(NProductionStmt.decorators, PsynBaseColAttributeDef.class);
 		Decorator.applyDecorators(NProductionStmt.decorators, PvalContainsBase.class);
+		Decorator.applyDecorators(NProductionStmt.decorators, PattrContainsAppend.class);
+		Decorator.applyDecorators(NDefLHS.decorators, PconcreteDefLHS.class);
+		Decorator.applyDecorators(NDclInfo.decorators, PsynCollectionDcl.class);
+		Decorator.applyDecorators(NDclInfo.decorators, PinhCollectionDcl.class);
 	}
 	
 	private static void setupInheritedAttributes() {
 	}
 		
+	private static final String PP = "silver:definition:core:pp";
+	private static final String ERRORS = "silver:definition:core:errors";
+	/**
+	 * The type of the attribute that an operator combines, given to it by its declaration.
+	 */
+	private static final String COLTYPE = "silver:modification:collection:colType";
+
 	private static void initProductionAttributeDefinitions() {
 		NNameOrBOperator.occurs.add("silver:modification:collection:operation");
+		NNameOrBOperator.occurs.add("silver:definition:core:env");
+		NNameOrBOperator.occurs.add("silver:definition:core:file");
+		NNameOrBOperator.occurs.add(PP);
+		NNameOrBOperator.occurs.add(ERRORS);
+		NNameOrBOperator.occurs.add(COLTYPE);
+		NNameOrBOperator.decorators.add(Denv.singleton);
+		NNameOrBOperator.decorators.add(Dfile.singleton);
+
+		// Declarations: the forms without type parameters are those with an empty list. Each
+		// declares its attribute with its operation and forwards to the plain declaration for the
+		// rest of its checks.
+		PcollectionAttributeDclSynEmpty.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PcollectionAttributeDclSyn(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate(), new TerminalRecord("<", (TerminalRecord)context.childAsIs(3)), new PtypeListNone(), new TerminalRecord(">", (TerminalRecord)context.childAsIs(3)), context.childAsIs(3), context.childDecorated(4).undecorate(), context.childAsIs(5), context.childDecorated(6).undecorate(), context.childAsIs(7)); }};
+		PcollectionAttributeDclInhEmpty.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PcollectionAttributeDclInh(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate(), new TerminalRecord("<", (TerminalRecord)context.childAsIs(3)), new PtypeListNone(), new TerminalRecord(">", (TerminalRecord)context.childAsIs(3)), context.childAsIs(3), context.childDecorated(4).undecorate(), context.childAsIs(5), context.childDecorated(6).undecorate(), context.childAsIs(7)); }};
+		PcollectionAttributeDclSyn.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PattributeDclSynEmpty(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate(), context.childAsIs(6), context.childDecorated(7).undecorate(), context.childAsIs(10)); }};
+		PcollectionAttributeDclInh.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PattributeDclInh(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate(), context.childAsIs(3), context.childDecorated(4).undecorate(), context.childAsIs(5), context.childAsIs(6), context.childDecorated(7).undecorate(), context.childAsIs(10)); }};
+		// The operation is looked up only when it is asked for: a name operator is looked up in
+		// the environment that the declaration helps to build.
+		final Lazy operation = new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(9).synthesized("silver:modification:collection:operation"); }};
+		for(final Class<?> c : new Class<?>[] {PcollectionAttributeDclSyn.class, PcollectionAttributeDclInh.class}) {
+			final boolean syn = c == PcollectionAttributeDclSyn.class;
+			final String fName = "silver:modification:collection:" + (syn ? "collectionAttributeDclSyn" : "collectionAttributeDclInh") + ":local:fName";
+			tables(c, "localAttributes").put(fName, new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.inherited("silver:definition:core:grammarName")).append(new StringCatter(":")).append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:name")); }});
+			tables(c, "synthesizedAttributes").put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(syn ? "synthesized attribute " : "inherited attribute ").append((StringCatter)context.childDecorated(2).synthesized(PP)).append(new StringCatter(" :: ")).append((StringCatter)context.childDecorated(7).synthesized(PP)).append(new StringCatter(" with ")).append((StringCatter)context.childDecorated(9).synthesized(PP)).append(new StringCatter(";")); }});
+			tables(c, "synthesizedAttributes").put("silver:definition:env:defs", new Lazy(){ public Object eval(final DecoratedNode context){
+					final Object[] a = {context.inherited("silver:definition:core:grammarName"), context.childDecorated(2).synthesized("silver:definition:core:location"), context.localAsIs(fName), context.childDecorated(4).synthesized("silver:definition:type:freeVariables"), context.childDecorated(7).synthesized("silver:definition:env:typerep"), new common.Thunk(context, operation), new PemptyDefs()};
+					return syn ? new PaddSynColDcl(a).doReturn() : new PaddInhColDcl(a).doReturn();
+				}});
+			inhs(c, 9).put(COLTYPE, new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(7).synthesized("silver:definition:env:typerep"); }});
+			errors(c, new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(context.forward().synthesized(ERRORS), context.childDecorated(9).synthesized(ERRORS)).doReturn(); }});
+		}
+		final Lazy child5 = new Lazy(){ public Object eval(final DecoratedNode context){ return context.childAsIs(5); }};
+		PaddSynColDcl.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new PconsAttrDef(new PdefaultEnvItem(new PsynCollectionDcl(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childAsIs(4), new common.Thunk(context, child5)).decorate(context)).doReturn(), context.childAsIs(6)); }});
+		PaddInhColDcl.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new PconsAttrDef(new PdefaultEnvItem(new PinhCollectionDcl(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childAsIs(4), new common.Thunk(context, child5)).decorate(context)).doReturn(), context.childAsIs(6)); }});
+		// A collection attribute's declaration is that of a plain attribute, but = may not define it.
+		PsynCollectionDcl.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PsynDcl(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childAsIs(4)); }};
+		PinhCollectionDcl.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PinhDcl(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childAsIs(4)); }};
+		final Lazy normalDef = new Lazy(){ public Object eval(final DecoratedNode context){ return Util.getConstruct(PerrorColNormalAttributeDef.class); }};
+		PsynCollectionDcl.synthesizedAttributes.put("silver:definition:core:attrDefDispatcher", normalDef);
+		PinhCollectionDcl.synthesizedAttributes.put("silver:definition:core:attrDefDispatcher", normalDef);
+
+		// Operators: ++ appends strings or lists; a name is a function or production of two
+		// arguments.
+		PplusplusOperator.synthesizedAttributes.put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("++"); }});
+		PplusplusOperator.synthesizedAttributes.put("silver:modification:collection:operation", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited(COLTYPE) instanceof PstringTypeExp ? new PplusPlusOperationString() : new PplusPlusOperationList(); }});
+		errors(PplusplusOperator.class, new Lazy(){ public Object eval(final DecoratedNode context){
+				final Object t = context.inherited(COLTYPE);
+				return t instanceof PstringTypeExp || t instanceof silver.extension.list.PlistTypeExp ? ConsCell.nil : error(context, (TerminalRecord)context.childAsIs(0), "Operator '++' combines only strings or lists, not " + ((DecoratedNode)((NTypeExp)t).decorate(context)).synthesized("silver:definition:type:typepp") + ".");
+			}});
+		PnameOperator.synthesizedAttributes.put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(0).synthesized(PP); }});
+		PnameOperator.synthesizedAttributes.put("silver:modification:collection:operation", new Lazy(){ public Object eval(final DecoratedNode context){
+				final DecoratedNode lk = (DecoratedNode)context.childDecorated(0).synthesized("silver:definition:core:lookupValue");
+				final Object fn = (Boolean)lk.synthesized("silver:definition:core:found") ? ((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).synthesized("silver:definition:env:fullName") : new StringCatter("");
+				return lk.synthesized("silver:definition:env:typerep") instanceof PproductionTypeExp ? new PproductionOperation(fn) : new PfunctionOperation(fn);
+			}});
+		errors(PnameOperator.class, new Lazy(){ public Object eval(final DecoratedNode context){
+				final DecoratedNode lk = (DecoratedNode)context.childDecorated(0).synthesized("silver:definition:core:lookupValue");
+				if(!(Boolean)lk.synthesized("silver:definition:core:found")) {
+					return lk.synthesized(ERRORS);
+				}
+				final Object t = lk.synthesized("silver:definition:env:typerep");
+				final boolean two = (t instanceof PfunctionTypeExp || t instanceof PproductionTypeExp) && ((ConsCell)((NTypeExp)t).decorate(context).childAsIs(1)).length() == 2;
+				return two ? ConsCell.nil : error(context, ((DecoratedNode)context.childDecorated(0).synthesized("silver:definition:core:location")), "Operator '" + context.childDecorated(0).synthesized(PP) + "' is not a function or production of two arguments.");
+			}});
+
+		// x.a := e and x.a <- e: the definition that the attribute's declaration allows.
+		PconcreteDefLHS.forward = PattributeDef.localAttributes.get("silver:definition:core:attributeDef:local:dl");
+		for(final Class<?> c : new Class<?>[] {PattrContainsBase.class, PattrContainsAppend.class}) {
+			final boolean base = c == PattrContainsBase.class;
+			tables(c, "synthesizedAttributes").put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized(PP)).append(new StringCatter(".")).append((StringCatter)context.childDecorated(2).synthesized(PP)).append(new StringCatter(base ? " := " : " <- ")).append((StringCatter)context.childDecorated(4).synthesized(PP)).append(new StringCatter(";")); }});
+			tables(c, "synthesizedAttributes").put("silver:definition:core:productionAttributes", new Lazy(){ public Object eval(final DecoratedNode context){ return new PemptyDefs(); }});
+			forward(c, new Lazy(){ public Object eval(final DecoratedNode context){
+					final DecoratedNode lk = (DecoratedNode)context.childDecorated(2).synthesized("silver:definition:core:lookupAttribute");
+					final Object[] a = {context.childAsIs(0), context.childAsIs(1), context.childDecorated(2), context.childAsIs(3), context.childDecorated(4).undecorate()};
+					final Object d = (Boolean)lk.synthesized("silver:definition:core:found") ? ((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).undecorate() : null;
+					return d == null ? new PerrorAttributeDef(a) : d instanceof PsynCollectionDcl ? (base ? new PsynBaseColAttributeDef(a) : new PsynAppendColAttributeDef(a)) : d instanceof PinhCollectionDcl ? (base ? new PinhBaseColAttributeDef(a) : new PinhAppendColAttributeDef(a)) : new PerrorCollectionDefDispatcher(a);
+				}});
+		}
+		// The definitions check as the plain definitions of their attributes do.
+		for(final Class<?> c : new Class<?>[] {PsynBaseColAttributeDef.class, PsynAppendColAttributeDef.class, PinhBaseColAttributeDef.class, PinhAppendColAttributeDef.class, PerrorColNormalAttributeDef.class, PerrorCollectionDefDispatcher.class}) {
+			tables(c, "synthesizedAttributes").put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized(PP)).append(new StringCatter(".")).append((StringCatter)((DecoratedNode)context.childAsIs(2)).synthesized(PP)).append(new StringCatter(" " + ((TerminalRecord)context.childAsIs(3)).lexeme + " ")).append((StringCatter)context.childDecorated(4).synthesized(PP)).append(new StringCatter(";")); }});
+			forward(c, new Lazy(){ public Object eval(final DecoratedNode context){
+					final Object[] a = {context.childDecorated(0).undecorate(), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childDecorated(4).undecorate()};
+					final DecoratedNode d = (DecoratedNode)((DecoratedNode)((DecoratedNode)context.childAsIs(2)).synthesized("silver:definition:core:lookupAttribute")).synthesized("silver:definition:core:dcl");
+					return d.undecorate() instanceof PsynCollectionDcl || d.undecorate() instanceof PinhCollectionDcl ? (d.undecorate() instanceof PsynCollectionDcl ? new PsynthesizedAttributeDef(a) : new PinheritedAttributeDef(a)) : silver.definition.core.Init.construct(d.synthesized("silver:definition:core:attrDefDispatcher"), a);
+				}});
+		}
+		errors(PerrorColNormalAttributeDef.class, new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(error(context, context.synthesized("silver:definition:core:location"), "Attribute '" + ((DecoratedNode)context.childAsIs(2)).synthesized(PP) + "' is a collection attribute: it is defined with := or <-, not =."), context.forward().synthesized(ERRORS)).doReturn(); }});
+		errors(PerrorCollectionDefDispatcher.class, new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(error(context, context.synthesized("silver:definition:core:location"), "Attribute '" + ((DecoratedNode)context.childAsIs(2)).synthesized(PP) + "' is not a collection attribute: it cannot be defined with " + ((TerminalRecord)context.childAsIs(3)).lexeme + "."), context.forward().synthesized(ERRORS)).doReturn(); }});
+	}
+
+	@SuppressWarnings("unchecked")
+	private static java.util.Map<String, Lazy> tables(final Class<?> c, final String field) {
+		try {
+			return (java.util.Map<String, Lazy>)c.getField(field).get(null);
+		} catch(ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	private static void forward(final Class<?> c, final Lazy l) {
+		try {
+			c.getField("forward").set(null, l);
+		} catch(ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static java.util.Map<String, Lazy> inhs(final Class<?> c, final Object child) {
+		try {
+			return ((java.util.Map<Object, java.util.Map<String, Lazy>>)c.getField("inheritedAttributes").get(null)).get(child);
+		} catch(ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/**
+	 * Sets the base of the errors of production c.
+	 */
+	private static void errors(final Class<?> c, final Lazy base) {
+		final java.util.Map<String, Lazy> syn = tables(c, "synthesizedAttributes");
+		if(syn.get(ERRORS) == null) { syn.put(ERRORS, new CAerrors()); }
+		((CollectionAttribute)syn.get(ERRORS)).setBase(base);
+	}
+
+	/**
+	 * One error at l: a location, or a terminal of the file being checked.
+	 */
+	private static ConsCell error(final DecoratedNode context, final Object l, final String m) {
+		final Object loc = l instanceof TerminalRecord ? new silver.definition.env.Ploc(context.inherited("silver:definition:core:file"), ((TerminalRecord)l).line, ((TerminalRecord)l).column).doReturn() : l;
+		return new Pcons(new Perr(loc, new StringCatter(m)).doReturn(), ConsCell.nil).doReturn();
 	}
 	
 }
