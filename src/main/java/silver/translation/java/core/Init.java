@@ -12,6 +12,7 @@ import java.util.Map;
 
 import silver.definition.core.*;
 import silver.definition.env.PchildDcl;
+import silver.definition.env.PglobalValueDcl;
 import silver.definition.env.PlhsDcl;
 import silver.definition.env.PlocalDcl;
 import silver.definition.env.PprodDcl;
@@ -149,17 +150,17 @@ public class Init {
 
 	private static String binary(final DecoratedNode context, final String op) {
 		final String t = type(context);
-		return t + ".valueOf(((" + t + ")(" + tr(context, 0) + ")) " + op + " ((" + t + ")(" + tr(context, 2) + ")))";
+		return t + ".valueOf(" + tr(context, 0) + " " + op + " " + tr(context, 2) + ")";
 	}
 
 	private static String compare(final DecoratedNode context, final String op) {
 		final String t = typeOf(context, 0);
 		return t.equals("common.StringCatter") ? "Boolean.valueOf((" + tr(context, 0) + ").toString().compareTo((" + tr(context, 2) + ").toString()) " + op + " 0)"
-			: "Boolean.valueOf(((" + t + ")(" + tr(context, 0) + ")) " + op + " ((" + t + ")(" + tr(context, 2) + ")))";
+			: "Boolean.valueOf(" + tr(context, 0) + " " + op + " " + tr(context, 2) + ")";
 	}
 
 	private static String logic(final DecoratedNode context, final String op) {
-		return "Boolean.valueOf(((Boolean)(" + tr(context, 0) + ")) " + op + " ((Boolean)(" + tr(context, 2) + ")))";
+		return "Boolean.valueOf(" + tr(context, 0) + " " + op + " " + tr(context, 2) + ")";
 	}
 
 	/**
@@ -173,12 +174,14 @@ public class Init {
 		final String name = lk.synthesized("silver:definition:env:fullName").toString();
 		final String cast = "((" + type(context) + ")";
 		if(dcl instanceof PlhsDcl) {
-			return decorated ? "context" : "context.undecorate()";
+			return decorated ? "context" : cast + "context.undecorate())";
 		} else if(dcl instanceof PchildDcl) {
 			final int i = childIndex(context, name);
 			return decorated ? "context.childDecorated(" + i + ")" : cast + "context.childAsIs(" + i + "))";
+		} else if(dcl instanceof PglobalValueDcl) {
+			return "((" + type(context) + ")new " + className(name) + "().doReturn())";
 		} else if(context.undecorate() instanceof PforwardReference) {
-			return decorated ? "context.forward()" : "context.forward().undecorate()";
+			return decorated ? "context.forward()" : cast + "context.forward().undecorate())";
 		}
 		return decorated ? "context.localDecorated(\"" + name + "\")" : cast + "context.localAsIs(\"" + name + "\"))";
 	}
@@ -393,36 +396,36 @@ public class Init {
 		expr(Pminus.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(binary(context, "-")); }});
 		expr(Pmultiply.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(binary(context, "*")); }});
 		expr(Pdivide.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(binary(context, "/")); }});
-		expr(Pneg.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(type(context) + ".valueOf(-((" + type(context) + ")(" + tr(context, 1) + ")))"); }});
-		expr(Peqeq.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("Boolean.valueOf(((Object)(" + tr(context, 0) + ")).equals(" + tr(context, 2) + "))"); }});
-		expr(Pneq.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("Boolean.valueOf(!((Object)(" + tr(context, 0) + ")).equals(" + tr(context, 2) + "))"); }});
+		expr(Pneg.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(type(context) + ".valueOf(-" + tr(context, 1) + ")"); }});
+		expr(Peqeq.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("Boolean.valueOf((" + tr(context, 0) + ").equals(" + tr(context, 2) + "))"); }});
+		expr(Pneq.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("Boolean.valueOf(!(" + tr(context, 0) + ").equals(" + tr(context, 2) + "))"); }});
 		expr(Plt.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(compare(context, "<")); }});
 		expr(Pgt.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(compare(context, ">")); }});
 		expr(Plteq.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(compare(context, "<=")); }});
 		expr(Pgteq.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(compare(context, ">=")); }});
 		expr(Pand.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(logic(context, "&&")); }});
 		expr(Por.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(logic(context, "||")); }});
-		expr(Pnot.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("Boolean.valueOf(!((Boolean)(" + tr(context, 1) + ")))"); }});
+		expr(Pnot.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("Boolean.valueOf(!" + tr(context, 1) + ")"); }});
 		expr(PnestedExpr.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("(" + tr(context, 1) + ")"); }});
-		expr(PifThenElse.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((" + type(context) + ")(((Boolean)(" + tr(context, 1) + ")) ? (Object)(" + tr(context, 3) + ") : (Object)(" + tr(context, 5) + ")))"); }});
-		expr(PstringPlusPlus.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((common.StringCatter)(" + tr(context, 0) + ")).append((common.StringCatter)(" + tr(context, 1) + "))"); }});
-		expr(PstringLength.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("Integer.valueOf(((common.StringCatter)(" + tr(context, 0) + ")).length())"); }});
+		expr(PifThenElse.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((" + type(context) + ")(" + tr(context, 1) + " ? " + tr(context, 3) + " : " + tr(context, 5) + "))"); }});
+		expr(PstringPlusPlus.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("(" + tr(context, 0) + ").append(" + tr(context, 1) + ")"); }});
+		expr(PstringLength.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("Integer.valueOf((" + tr(context, 0) + ").length())"); }});
 		expr(PtoIntFunction.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("Integer.valueOf(new java.math.BigDecimal(String.valueOf(" + tr(context, 2) + ").trim()).intValue())"); }});
 		expr(PtoStringFunction.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.StringCatter(String.valueOf(" + tr(context, 2) + "))"); }});
 		expr(PterminalFunction.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.TerminalRecord(String.valueOf(" + tr(context, 4) + "), 0, 0)"); }});
-		expr(PterminalFunctionLineCol.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.TerminalRecord(String.valueOf(" + tr(context, 4) + "), (Integer)(" + tr(context, 6) + "), (Integer)(" + tr(context, 8) + "))"); }});
-		expr(PterminalFunctionInherited.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.TerminalRecord(String.valueOf(" + tr(context, 4) + "), (common.TerminalRecord)(" + tr(context, 6) + "))"); }});
-		expr(PdecorateExprWithEmpty.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.DecoratedNode((common.Node)(" + tr(context, 1) + "), context, new java.util.TreeMap<String, common.Lazy>(), false)"); }});
+		expr(PterminalFunctionLineCol.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.TerminalRecord(String.valueOf(" + tr(context, 4) + "), " + tr(context, 6) + ", " + tr(context, 8) + ")"); }});
+		expr(PterminalFunctionInherited.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.TerminalRecord(String.valueOf(" + tr(context, 4) + "), " + tr(context, 6) + ")"); }});
+		expr(PdecorateExprWithEmpty.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.DecoratedNode(" + tr(context, 1) + ", context, new java.util.TreeMap<String, common.Lazy>(), false)"); }});
 		expr(PlhsReference.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(reference(context)); }});
 		expr(PlocalReference.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(reference(context)); }});
 		expr(PforwardReference.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(reference(context)); }});
 		expr(PproductionReference.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("common.Util.getConstruct(" + className(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:lookupValue")).synthesized("silver:definition:env:fullName")) + ".class)"); }});
 		expr(PproductionApplicationDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new " + applied(context) + "(" + args(context, 1) + ")"); }});
 		expr(PfunctionApplicationDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((" + type(context) + ")new " + applied(context) + "(" + args(context, 1) + ").doReturn())"); }});
-		expr(PsynDNTAccessDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((" + type(context) + ")((common.DecoratedNode)(" + tr(context, 0) + ")).synthesized(" + accessed(context) + "))"); }});
-		expr(PinhDNTAccessDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((" + type(context) + ")((common.DecoratedNode)(" + tr(context, 0) + ")).inherited(" + accessed(context) + "))"); }});
-		expr(PundecoratedAccessDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((" + type(context) + ")((common.Node)(" + tr(context, 0) + ")).decorate(context).synthesized(" + accessed(context) + "))"); }});
-		expr(PterminalAccessDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((common.TerminalRecord)(" + tr(context, 0) + "))." + ((DecoratedNode)context.childAsIs(2)).synthesized("silver:definition:core:name")); }});
+		expr(PsynDNTAccessDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((" + type(context) + ")(" + tr(context, 0) + ").synthesized(" + accessed(context) + "))"); }});
+		expr(PinhDNTAccessDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((" + type(context) + ")(" + tr(context, 0) + ").inherited(" + accessed(context) + "))"); }});
+		expr(PundecoratedAccessDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((" + type(context) + ")(" + tr(context, 0) + ").decorate(context).synthesized(" + accessed(context) + "))"); }});
+		expr(PterminalAccessDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("(" + tr(context, 0) + ")." + ((DecoratedNode)context.childAsIs(2)).synthesized("silver:definition:core:name")); }});
 
 		// DefLHS: the table that an equation goes into.
 		expr(PlhsDefLHS.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){
@@ -475,6 +478,20 @@ public class Init {
 			s.put(SETUP, new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(4).synthesized(SETUP); }});
 			s.put(TRANS, new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(4).synthesized(TRANS); }});
 		}
+		// A function is a P class whose doReturn gives the value of its return equation.
+		PfunctionDcl.synthesizedAttributes.put(CLASSES, new Lazy(){ public Object eval(final DecoratedNode context){
+				final DecoratedNode sig = context.localDecorated("silver:definition:core:functionDcl:local:namedSig");
+				final String c = className(sig.synthesized("silver:definition:env:fullName"));
+				return javaClass(c.substring(c.lastIndexOf('.') + 1), productionClass(context.childDecorated(PfunctionDcl.i_body), sig, true));
+			}});
+		one(PfunctionDcl.synthesizedAttributes, PfunctionDcl.i_body, false);
+		// A global value is a function without children, in the same shape.
+		PglobalValueDclConcrete.synthesizedAttributes.put(CLASSES, new Lazy(){ public Object eval(final DecoratedNode context){
+				final String c = className(context.localAsIs("silver:definition:core:globalValueDclConcrete:local:fName"));
+				return javaClass(c.substring(c.lastIndexOf('.') + 1), productionClass(context.childDecorated(PglobalValueDclConcrete.i_e), new silver.definition.env.PnamedSignatureDcl(context.localAsIs("silver:definition:core:globalValueDclConcrete:local:fName"), ConsCell.nil, new silver.definition.env.PnamedSignatureElement(new StringCatter("_G_0"), context.childDecorated(PglobalValueDclConcrete.i_t).synthesized("silver:definition:env:typerep")).doReturn()).doReturn(), true));
+			}});
+		PglobalValueDclConcrete.synthesizedAttributes.put(SETUP, NO_TEXT);
+		PglobalValueDclConcrete.synthesizedAttributes.put(TRANS, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(equation(context, className(context.localAsIs("silver:definition:core:globalValueDclConcrete:local:fName")) + ".synthesizedAttributes", "__return", PglobalValueDclConcrete.i_e)); }});
 		noJava(PattributeDclInh.synthesizedAttributes);
 		noJava(PattributeDclInhEmpty.synthesizedAttributes);
 		noJava(PattributeDclSynEmpty.synthesizedAttributes);
