@@ -416,6 +416,14 @@ public class Init {
 		expr(PterminalFunctionLineCol.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.TerminalRecord(String.valueOf(" + tr(context, 4) + "), " + tr(context, 6) + ", " + tr(context, 8) + ")"); }});
 		expr(PterminalFunctionInherited.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.TerminalRecord(String.valueOf(" + tr(context, 4) + "), " + tr(context, 6) + ")"); }});
 		expr(PdecorateExprWithEmpty.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.DecoratedNode(" + tr(context, 1) + ", context, new java.util.TreeMap<String, common.Lazy>(), false)"); }});
+		// decorate e with { a = x; }: the equations are puts into the new tree's inherited map.
+		expr(PdecorateExprWith.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.DecoratedNode(" + tr(context, 1) + ", context, new java.util.TreeMap<String, common.Lazy>() {{ " + tr(context, 4) + "}}, false)"); }});
+		NExprInhs.occurs.add(TRANS);
+		NExprInh.occurs.add(TRANS);
+		expr(PexprInh.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("put(\"" + ((DecoratedNode)context.childDecorated(0).childDecorated(0).synthesized("silver:definition:core:lookupAttribute")).synthesized("silver:definition:env:fullName") + "\", " + lazy(tr(context, 2)) + "); "); }});
+		expr(PexprInhsOne.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(0).synthesized(TRANS); }});
+		expr(PexprInhsCons.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized(TRANS)).append((StringCatter)context.childDecorated(1).synthesized(TRANS)); }});
+		expr(PexprInhsEmpty.synthesizedAttributes, NO_TEXT);
 		expr(PlhsReference.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(reference(context)); }});
 		expr(PlocalReference.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(reference(context)); }});
 		expr(PforwardReference.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(reference(context)); }});
@@ -440,6 +448,13 @@ public class Init {
 			noSetup(s);
 			s.put(TRANS, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(equation(context, context.childDecorated(0).synthesized(TRANS).toString(), nameOf(context, 2, true), 4)); }});
 		}
+		// A local that is a tree gets its inherited attribute map in setupInheritedAttributes.
+		noSetup(PlocalAttributeDcl.synthesizedAttributes);
+		((CollectionAttribute)PlocalAttributeDcl.synthesizedAttributes.get(SETUP)).setBase(new Lazy(){ public Object eval(final DecoratedNode context){
+				final DecoratedNode t = ((Node)context.childDecorated(PlocalAttributeDcl.i_te).synthesized("silver:definition:env:typerep")).decorate(context);
+				return new StringCatter((Boolean)t.synthesized("silver:translation:java:type:mayBeSuppliedInhAttrs") ? "\t\t" + prodClass(context) + ".inheritedAttributes.put(\"" + context.localAsIs("silver:definition:core:localAttributeDcl:local:fName") + "\", new java.util.TreeMap<String, common.Lazy>());\n" : "");
+			}});
+		PlocalAttributeDcl.synthesizedAttributes.put(TRANS, NO_TEXT);
 		noSetup(PlocalValueDef.synthesizedAttributes);
 		PlocalValueDef.synthesizedAttributes.put(TRANS, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(equation(context, prodClass(context) + ".localAttributes", nameOf(context, 0, false), 2)); }});
 		noSetup(PreturnDef.synthesizedAttributes);

@@ -9,6 +9,8 @@ import common.StringCatter;
 
 import core.Pcons;
 
+import java.util.Map;
+
 /**
  * Startup for the Java translation step of the driver.
  */
@@ -75,13 +77,25 @@ public class Init {
 					if((Boolean)spec.synthesized("silver:definition:core:interface") || !((ConsCell)spec.synthesized("silver:definition:core:errors")).nil()) {
 						continue;
 					}
+					final java.util.Map<String, String> files = new java.util.TreeMap<String, String>();
+					try {
+						for(ConsCell c = (ConsCell)spec.synthesized("silver:translation:java:core:javaClasses"); !c.nil(); c = c.tail()) {
+							files.put(((ConsCell)c.head()).head() + ".java", ((ConsCell)c.head()).tail().head().toString());
+						}
+						files.put("Init.java", silver.translation.java.core.Init.grammarInit(spec));
+					} catch(RuntimeException e) {
+						// A form whose translation piece is not there yet (its extension adds it): the
+						// grammar gets no Java, and the run goes on.
+						if(e.getMessage() == null || !e.getMessage().startsWith("No equation for")) {
+							throw e;
+						}
+						continue;
+					}
 					final String dir = context.childAsIs(PgenerateJava.i_silvergen).toString() + spec.synthesized("silver:definition:env:declaredName").toString().replace(':', '/') + "/";
 					common.Util.mkdir(dir);
-					for(ConsCell c = (ConsCell)spec.synthesized("silver:translation:java:core:javaClasses"); !c.nil(); c = c.tail()) {
-						final ConsCell pair = (ConsCell)c.head();
-						write(dir, pair.head() + ".java", pair.tail().head());
+					for(final Map.Entry<String, String> f : files.entrySet()) {
+						write(dir, f.getKey(), f.getValue());
 					}
-					write(dir, "Init.java", silver.translation.java.core.Init.grammarInit(spec));
 				}
 				return io;
 			}});
