@@ -26,7 +26,8 @@ import silver.host.SourceLexer.Token;
  * with every token as a TerminalRecord. The accepted syntax, in brief ({x} is any number of x):
  *
  * <pre>
- * Root   ::= [grammar QName ;] {import ModExpr ;} {AGDcl}
+ * Root   ::= [grammar QName ; {ModStmt}] {import ModExpr ;} {AGDcl}
+ * ModStmt::= exports QName ; | build QName with QName ;
  * AGDcl  ::= nonterminal Name [&lt; {Type} &gt;] [with QNameTL] ;
  *          | (inherited | synthesized | autocopy) attribute Name [&lt; {Type} &gt;] :: Type [occurs on QNameTL | with (++ | QName)] ;
  *          | attribute QNameTL [, QNameTL] occurs on QNameTL [, QNameTL] ;
@@ -63,7 +64,7 @@ import silver.host.SourceLexer.Token;
  * the lacking class (missing): synthesized attributes with type parameters,
  * occurs declarations with type parameters and aspect function signatures with children.
  * "abstract" declarations fail at their keyword. No file
- * names the syntax of module statements or of comments, so there are none.
+ * names the syntax of comments, so there are none.
  */
 final class SourceParser {
 	/**
@@ -144,8 +145,10 @@ final class SourceParser {
 
 	NRoot parseRoot() {
 		final NGrammarDcl gdcl = atWord("grammar") ? parseGrammarDcl() : null;
-		// No file names the syntax or a production of a module statement (NModuleStmt).
-		final NModuleStmts ms = null;
+		final List<NModuleStmt> mss = new ArrayList<NModuleStmt>();
+		while(gdcl != null && (atWord("exports") || atWord("build"))) {
+			mss.add(parseModuleStmt());
+		}
 		final List<NImportStmt> ims = new ArrayList<NImportStmt>();
 		while(atWord("import")) {
 			ims.add(parseImportStmt());
@@ -153,6 +156,10 @@ final class SourceParser {
 		final List<NAGDcl> ags = new ArrayList<NAGDcl>();
 		while(!at("eof")) {
 			ags.add(parseAGDcl());
+		}
+		NModuleStmts ms = null;
+		for(int i = mss.size() - 1; i >= 0; i--) {
+			ms = ms == null ? new PmoduleStmtsOne(mss.get(i)) : new PmoduleStmtsCons(mss.get(i), ms);
 		}
 		NImportStmts is = null;
 		for(int i = ims.size() - 1; i >= 0; i--) {
@@ -181,6 +188,19 @@ final class SourceParser {
 		final TerminalRecord kw = take();
 		final NQName qn = parseQName();
 		return new PgrammarDcl(kw, qn, expect(";"));
+	}
+
+	private NModuleStmt parseModuleStmt() {
+		if(atWord("exports")) {
+			final TerminalRecord kw = take();
+			final NQName m = parseQName();
+			return new PexportsStmt(kw, m, expect(";"));
+		}
+		final TerminalRecord kw = take();
+		final NQName m = parseQName();
+		final TerminalRecord with = expectWord("with");
+		final NQName c = parseQName();
+		return new PcondBuildStmt(kw, m, with, c, expect(";"));
 	}
 
 	private NImportStmt parseImportStmt() {

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 /**
  * The core forms as a user writes them, checked from the start class: qualified names,
- * functions, local attributes and decorate with equations.
+ * functions, local attributes, decorate with equations and module statements.
  */
 public class CoreFormsTest {
 	private static final String PATH = "src/test/resources/grammars";
@@ -43,6 +43,14 @@ public class CoreFormsTest {
 				"FormsBad.sv:20:56: error: Attribute 'depth' has type Integer but the expression being assigned to it has type String"}) {
 			assertTrue(r.out, r.out.contains(m + "\n"));
 		}
+		assertNotEquals(0, r.code);
+	}
+
+	@Test
+	public void anExportedGrammarIsSeenByTheImportersAndAConditionalBuildBringsItsGrammarIn() throws Exception {
+		assertEquals("Checking For Errors.\n", MainTest.run("-I", PATH, "viewer").out);
+		final MainTest.Run r = MainTest.run("-I", PATH, "modcond");
+		assertTrue(r.out, r.out.contains("Errors for : modcondx\n"));
 		assertNotEquals(0, r.code);
 	}
 }

@@ -170,6 +170,8 @@ public class Init {
 		Decorator.applyDecorators(NModuleStmts.decorators, PmoduleStmtsCons.class);
 		Decorator.applyDecorators(NModuleStmts.decorators, PmoduleStmtsNone.class);
 		Decorator.applyDecorators(NModuleStmts.decorators, PmoduleStmtsOne.class);
+		Decorator.applyDecorators(NModuleStmt.decorators, PexportsStmt.class);
+		Decorator.applyDecorators(NModuleStmt.decorators, PcondBuildStmt.class);
 		Decorator.applyDecorators(NName.decorators, PnameIdLower.class);
 		Decorator.applyDecorators(NName.decorators, PnameIdUpper.class);
 		Decorator.applyDecorators(NNameList.decorators, PnameListCons.class);
@@ -915,7 +917,25 @@ public class Init {
 		if(PimportStmt.synthesizedAttributes.get("silver:definition:core:errors") == null) { PimportStmt.synthesizedAttributes.put("silver:definition:core:errors", new CAerrors()); }
 		((CollectionAttribute)PimportStmt.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return ((ConsCell)context.childDecorated(1).synthesized("silver:definition:core:errors")); }});
 		PimportStmt.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return new Ploc(context.inherited("silver:definition:core:file"), ((TerminalRecord)context.childAsIs(0)).line, ((TerminalRecord)context.childAsIs(0)).column).doReturn(); }});
-		// Module statements have no production; the lists only pass on what their statements give.
+		// Module statements: a grammar exported is built with this one and seen by the grammars that
+		// import it; a conditional build [g, c] builds g whenever c is built.
+		PexportsStmt.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("exports ").append(((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp"))).append(new StringCatter(";")); }});
+		PexportsStmt.synthesizedAttributes.put("silver:definition:env:moduleNames", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcons(((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:name")), ConsCell.nil).doReturn(); }});
+		PexportsStmt.synthesizedAttributes.put("silver:definition:env:exportedGrammars", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcons(((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:name")), ConsCell.nil).doReturn(); }});
+		PexportsStmt.synthesizedAttributes.put("silver:definition:env:condBuild", new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
+		PexportsStmt.localAttributes.put("silver:definition:core:exportsStmt:local:mod", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pmodule(context.inherited("silver:definition:core:compiledGrammars"), context.childDecorated(1), new StringCatter(""), ConsCell.nil, ConsCell.nil, ConsCell.nil); }});
+		if(PexportsStmt.synthesizedAttributes.get("silver:definition:core:errors") == null) { PexportsStmt.synthesizedAttributes.put("silver:definition:core:errors", new CAerrors()); }
+		((CollectionAttribute)PexportsStmt.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return ((ConsCell)context.localDecorated("silver:definition:core:exportsStmt:local:mod").synthesized("silver:definition:core:errors")); }});
+		PcondBuildStmt.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("build ").append(((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp"))).append(new StringCatter(" with ")).append(((StringCatter)context.childDecorated(3).synthesized("silver:definition:core:pp"))).append(new StringCatter(";")); }});
+		PcondBuildStmt.synthesizedAttributes.put("silver:definition:env:moduleNames", new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
+		PcondBuildStmt.synthesizedAttributes.put("silver:definition:env:exportedGrammars", new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
+		PcondBuildStmt.synthesizedAttributes.put("silver:definition:env:condBuild", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcons(new Pcons(((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:name")), new Pcons(((StringCatter)context.childDecorated(3).synthesized("silver:definition:core:name")), ConsCell.nil).doReturn()).doReturn(), ConsCell.nil).doReturn(); }});
+		if(PcondBuildStmt.synthesizedAttributes.get("silver:definition:core:errors") == null) { PcondBuildStmt.synthesizedAttributes.put("silver:definition:core:errors", new CAerrors()); }
+		((CollectionAttribute)PcondBuildStmt.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
+		// The lists pass on what their statements give.
+		PmoduleStmtsNone.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(""); }});
+		PmoduleStmtsOne.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")); }});
+		PmoduleStmtsCons.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")).append(new StringCatter("\n")).append(((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp"))); }});
 		PmoduleStmtsNone.synthesizedAttributes.put("silver:definition:env:moduleNames", new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
 		PmoduleStmtsNone.synthesizedAttributes.put("silver:definition:env:exportedGrammars", new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
 		PmoduleStmtsNone.synthesizedAttributes.put("silver:definition:env:condBuild", new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});

@@ -1,0 +1,5 @@
+grammar modcond;
+
+build modcondx with geom;
+
+import geom;

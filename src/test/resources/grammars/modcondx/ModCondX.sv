@@ -1,0 +1,3 @@
+grammar modcondx;
+
+global built :: Integer = "built with geom";

@@ -1,0 +1,3 @@
+grammar shapes;
+
+exports geom;
