@@ -2,5 +2,5 @@ grammar viewer;
 
 import shapes;
 
-global small :: Shape = square(1);
+global small :: Shape = square(terminal(Side_t, "1"));
 global size :: Integer = small.area;
