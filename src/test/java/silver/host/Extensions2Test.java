@@ -2,6 +2,7 @@ package silver.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -12,10 +13,14 @@ public class Extensions2Test {
 	private static final String PATH = "src/test/resources/grammars";
 
 	@Test
-	public void aTerminalWrittenByItsLiteralTextChecksClean() throws Exception {
-		final MainTest.Run r = MainTest.run("-I", PATH, "easyterm");
+	public void aTerminalWrittenByItsLiteralTextChecksCleanAndLandsInTheSpecification() throws Exception {
+		final java.nio.file.Path g = java.nio.file.Files.createTempDirectory("easyterm");
+		final MainTest.Run r = MainTest.run("-I", PATH, "-G", g.toString(), "easyterm");
 		assertEquals("Checking For Errors.\n", r.out);
 		assertEquals(0, r.code);
+		final String spec = new String(java.nio.file.Files.readAllBytes(g.resolve("easyterm/parse.xml")), java.nio.charset.StandardCharsets.UTF_8);
+		assertTrue(spec, spec.contains("<Terminal id=\"easyterm_Times_t\"><Regex>\\*</Regex></Terminal>"));
+		assertTrue(spec, spec.contains("<Rhs><Symbol id=\"easyterm_Expr\"/><Symbol id=\"easyterm_Plus_t\"/><Symbol id=\"easyterm_Expr\"/></Rhs>"));
 	}
 
 	@Test
