@@ -43,8 +43,8 @@ import silver.host.SourceLexer.Token;
  * QNameTL::= QName [&lt; {Type} &gt;]
  * TermMod::= precedence = int | association = right;   PrecMods ::= precedence = int {, ...}
  * Body   ::= { {Stmt} }
- * Stmt   ::= QName = Expr ; | QName . QName (= | := | &lt;-) Expr ; | return Expr ;
- *          | local attribute Name :: Type ;
+ * Stmt   ::= QName [. QName] (= | := | &lt;-) Expr ; | return Expr ;
+ *          | local attribute Name :: Type [with (++ | QName)] ;
  *          | forwards to Expr [with { QName = Expr ; {QName = Expr ;} }] ;
  * Expr   ::= binary || &amp;&amp; (== != &lt; &gt; &lt;= &gt;=, not chained) ++ (+ -) (* /), loosest first
  *            and left to right; prefix - !; postfix . QName and ( [Expr {, Expr}] ); and
@@ -604,6 +604,11 @@ final class SourceParser {
 			final NName a = parseName();
 			final TerminalRecord dcolon = expect("::");
 			final NType te = parseType();
+			if(atWord("with")) {
+				final TerminalRecord with = take();
+				final NNameOrBOperator op = parseOperator();
+				return new PcollectionAttributeDclProd(kw, attr, a, dcolon, te, with, op, expect(";"));
+			}
 			return new PlocalAttributeDcl(kw, attr, a, dcolon, te, expect(";"));
 		} else if(at("id") || at("parser")) {
 			final NQName q = parseQName();
@@ -619,6 +624,12 @@ final class SourceParser {
 				final TerminalRecord eq = expect("=");
 				final NExpr e = parseExpr();
 				return new PattributeDef(q, dot, attr, eq, e, expect(";"));
+			}
+			if(at(":=") || at("<-")) {
+				final boolean base = at(":=");
+				final TerminalRecord op = take();
+				final NExpr e = parseExpr();
+				return base ? new PvalContainsBase(q, op, e, expect(";")) : new PvalContainsAppend(q, op, e, expect(";"));
 			}
 			final TerminalRecord eq = expect("=");
 			final NExpr e = parseExpr();

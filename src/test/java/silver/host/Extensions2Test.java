@@ -49,7 +49,9 @@ public class Extensions2Test {
 				+ f + ":7:45: error: Operator 'size' is not a function or production of two arguments.\n"
 				+ f + ":15:3: error: Attribute 'names' is a collection attribute: it is defined with := or <-, not =.\n"
 				+ f + ":16:3: error: Attribute 'size' is not a collection attribute: it cannot be defined with :=.\n"
-				+ f + ":17:3: error: Attribute 'names' has type String but the expression being assigned to it has type Integer\n\n\n", r.out);
+				+ f + ":17:3: error: Attribute 'names' has type String but the expression being assigned to it has type Integer\n"
+				+ f + ":25:3: error: Local 'parts' is a collection attribute: it is defined with := or <-, not =.\n"
+				+ f + ":26:3: error: 'plain' is not a collection attribute: it cannot be defined with <-.\n\n\n", r.out);
 		assertNotEquals(0, r.code);
 	}
 }

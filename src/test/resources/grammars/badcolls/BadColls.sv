@@ -16,3 +16,12 @@ t::Tree ::=
   t.size := 1;
   t.names <- 2;
 }
+
+aspect production leaf
+t::Tree ::=
+{
+  local attribute parts :: String with ++;
+  local attribute plain :: String;
+  parts = "a";
+  plain <- "b";
+}

@@ -41,3 +41,15 @@ t::Tree ::= l::Tree r::Tree
   l.path <- "l";
   t.total <- 10;
 }
+
+synthesized attribute count :: Integer;
+attribute count occurs on Tree;
+
+aspect production leaf
+t::Tree ::=
+{
+  local attribute parts :: String with ++;
+  parts := "a";
+  parts <- "b";
+  t.count = length(parts);
+}

@@ -1816,8 +1816,10 @@ public class Init {
 		if(t instanceof PproductionTypeExp || t instanceof PfunctionTypeExp) {
 			return 3;
 		}
-		final Object d = ((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).undecorate();
-		return d instanceof PlhsDcl || d instanceof PchildDcl ? 1 : d instanceof PlocalDcl ? 2 : d instanceof PforwardDcl ? 4 : 5;
+		final DecoratedNode dcl = (DecoratedNode)lk.synthesized("silver:definition:core:dcl");
+		final Object d = dcl.undecorate();
+		// A declaration that forwards to a local's (a collection local) is a local too.
+		return d instanceof PlhsDcl || d instanceof PchildDcl ? 1 : d instanceof PlocalDcl || dcl.undecorate().getForward() != null && dcl.forward().undecorate() instanceof PlocalDcl ? 2 : d instanceof PforwardDcl ? 4 : 5;
 	}
 
 }

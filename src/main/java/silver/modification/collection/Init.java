@@ -20,6 +20,10 @@ import silver.definition.core.NDefLHS;
 import silver.definition.core.NProductionStmt;
 import silver.definition.core.PattributeDclInh;
 import silver.definition.core.PattributeDclSynEmpty;
+import silver.definition.core.PlocalAttributeDcl;
+import silver.definition.core.PlocalValueDef;
+import silver.definition.core.PerrorValueDef;
+import silver.definition.core.PvalueDef;
 import silver.definition.core.PattributeDef;
 import silver.definition.core.Perr;
 import silver.definition.core.PerrorAttributeDef;
@@ -30,6 +34,8 @@ import silver.definition.env.PconsAttrDef;
 import silver.definition.env.PdefaultEnvItem;
 import silver.definition.env.PemptyDefs;
 import silver.definition.env.PinhDcl;
+import silver.definition.env.PlocalDcl;
+import silver.definition.env.PconsValueDef;
 import silver.definition.env.PsynDcl;
 import silver.definition.type.NTypeExp;
 import silver.definition.type.PfunctionTypeExp;
@@ -102,6 +108,8 @@ public class Init {
 		Decorator.applyDecorators(NDefLHS.decorators, PconcreteDefLHS.class);
 		Decorator.applyDecorators(NDclInfo.decorators, PsynCollectionDcl.class);
 		Decorator.applyDecorators(NDclInfo.decorators, PinhCollectionDcl.class);
+		Decorator.applyDecorators(NDclInfo.decorators, PlocalCollectionDcl.class);
+		Decorator.applyDecorators(NProductionStmt.decorators, PvalContainsAppend.class);
 	}
 	
 	private static void setupInheritedAttributes() {
@@ -156,6 +164,42 @@ public class Init {
 		PsynCollectionDcl.synthesizedAttributes.put("silver:definition:core:attrDefDispatcher", normalDef);
 		PinhCollectionDcl.synthesizedAttributes.put("silver:definition:core:attrDefDispatcher", normalDef);
 
+		// local attribute a :: T with op; a local whose declaration holds its operation.
+		PcollectionAttributeDclProd.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PlocalAttributeDcl(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate(), context.childAsIs(3), context.childDecorated(4).undecorate(), context.childAsIs(7)); }};
+		PcollectionAttributeDclProd.synthesizedAttributes.put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("local attribute ").append((StringCatter)context.childDecorated(2).synthesized(PP)).append(new StringCatter(" :: ")).append((StringCatter)context.childDecorated(4).synthesized(PP)).append(new StringCatter(" with ")).append((StringCatter)context.childDecorated(6).synthesized(PP)).append(new StringCatter(";")); }});
+		PcollectionAttributeDclProd.localAttributes.put("silver:modification:collection:collectionAttributeDclProd:local:fName", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)((DecoratedNode)context.inherited("silver:definition:core:signature")).synthesized("silver:definition:env:fullName")).append(new StringCatter(":local:")).append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:name")); }});
+		PcollectionAttributeDclProd.synthesizedAttributes.put("silver:definition:core:productionAttributes", new Lazy(){ public Object eval(final DecoratedNode context){ return new PaddLocalColDcl(context.inherited("silver:definition:core:grammarName"), context.childDecorated(2).synthesized("silver:definition:core:location"), context.localAsIs("silver:modification:collection:collectionAttributeDclProd:local:fName"), new common.Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(4).synthesized("silver:definition:env:typerep"); }}), new common.Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(6).synthesized("silver:modification:collection:operation"); }}), new PemptyDefs()).doReturn(); }});
+		PcollectionAttributeDclProd.inheritedAttributes.get(6).put(COLTYPE, new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(4).synthesized("silver:definition:env:typerep"); }});
+		errors(PcollectionAttributeDclProd.class, new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(context.forward().synthesized(ERRORS), context.childDecorated(6).synthesized(ERRORS)).doReturn(); }});
+		PaddLocalColDcl.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new PconsValueDef(new PdefaultEnvItem(new PlocalCollectionDcl(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), new common.Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){ return context.childAsIs(4); }})).decorate(context)).doReturn(), context.childAsIs(5)); }});
+		PlocalCollectionDcl.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PlocalDcl(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3)); }};
+		// x = e on a collection local is an error; on any other value it stays as it was.
+		final Lazy valueDef = PvalueDef.forward;
+		PvalueDef.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return localCollection(context) ? new PerrorColNormalValueDef(context.childDecorated(0), context.childAsIs(1), context.childDecorated(2).undecorate()) : valueDef.eval(context); }};
+		// x := e and x <- e: on a collection local its base and contributions, otherwise an error.
+		for(final Class<?> c : new Class<?>[] {PvalContainsBase.class, PvalContainsAppend.class}) {
+			final boolean base = c == PvalContainsBase.class;
+			tables(c, "synthesizedAttributes").put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized(PP)).append(new StringCatter(base ? " := " : " <- ")).append((StringCatter)context.childDecorated(2).synthesized(PP)).append(new StringCatter(";")); }});
+			tables(c, "synthesizedAttributes").put("silver:definition:core:productionAttributes", new Lazy(){ public Object eval(final DecoratedNode context){ return new PemptyDefs(); }});
+			forward(c, new Lazy(){ public Object eval(final DecoratedNode context){
+					final Object[] a = {context.childDecorated(0), context.childAsIs(1), context.childDecorated(2).undecorate()};
+					return !localCollection(context) ? new PerrorCollectionValueDef(a) : base ? new PbaseCollectionValueDef(a) : new PappendCollectionValueDef(a);
+				}});
+		}
+		for(final Class<?> c : new Class<?>[] {PbaseCollectionValueDef.class, PappendCollectionValueDef.class, PerrorColNormalValueDef.class, PerrorCollectionValueDef.class}) {
+			tables(c, "synthesizedAttributes").put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)((DecoratedNode)context.childAsIs(0)).synthesized(PP)).append(new StringCatter(" " + ((TerminalRecord)context.childAsIs(1)).lexeme + " ")).append((StringCatter)context.childDecorated(2).synthesized(PP)).append(new StringCatter(";")); }});
+			forward(c, new Lazy(){ public Object eval(final DecoratedNode context){
+					final DecoratedNode lk = (DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:lookupValue");
+					final boolean local = (Boolean)lk.synthesized("silver:definition:core:found") && ((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).undecorate() instanceof PlocalDcl;
+					return local || context.undecorate() instanceof PbaseCollectionValueDef || context.undecorate() instanceof PappendCollectionValueDef || context.undecorate() instanceof PerrorColNormalValueDef ? new PlocalValueDef(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate()) : new PerrorValueDef(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate());
+				}});
+		}
+		errors(PerrorColNormalValueDef.class, new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(error(context, context.synthesized("silver:definition:core:location"), "Local '" + ((DecoratedNode)context.childAsIs(0)).synthesized(PP) + "' is a collection attribute: it is defined with := or <-, not =."), context.forward().synthesized(ERRORS)).doReturn(); }});
+		errors(PerrorCollectionValueDef.class, new Lazy(){ public Object eval(final DecoratedNode context){
+				final DecoratedNode lk = (DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:lookupValue");
+				return !(Boolean)lk.synthesized("silver:definition:core:found") ? context.forward().synthesized(ERRORS) : new Pappend(error(context, context.synthesized("silver:definition:core:location"), "'" + ((DecoratedNode)context.childAsIs(0)).synthesized(PP) + "' is not a collection attribute: it cannot be defined with " + ((TerminalRecord)context.childAsIs(1)).lexeme + "."), context.forward().synthesized(ERRORS)).doReturn();
+			}});
+
 		// Operators: ++ appends strings or lists; a name is a function or production of two
 		// arguments.
 		PplusplusOperator.synthesizedAttributes.put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("++"); }});
@@ -204,6 +248,14 @@ public class Init {
 		}
 		errors(PerrorColNormalAttributeDef.class, new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(error(context, context.synthesized("silver:definition:core:location"), "Attribute '" + ((DecoratedNode)context.childAsIs(2)).synthesized(PP) + "' is a collection attribute: it is defined with := or <-, not =."), context.forward().synthesized(ERRORS)).doReturn(); }});
 		errors(PerrorCollectionDefDispatcher.class, new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(error(context, context.synthesized("silver:definition:core:location"), "Attribute '" + ((DecoratedNode)context.childAsIs(2)).synthesized(PP) + "' is not a collection attribute: it cannot be defined with " + ((TerminalRecord)context.childAsIs(3)).lexeme + "."), context.forward().synthesized(ERRORS)).doReturn(); }});
+	}
+
+	/**
+	 * Whether the name at child 0 (a name, decorated or not) is a collection local.
+	 */
+	private static boolean localCollection(final DecoratedNode context) {
+		final DecoratedNode lk = (DecoratedNode)context.childDecorated(0).synthesized("silver:definition:core:lookupValue");
+		return (Boolean)lk.synthesized("silver:definition:core:found") && ((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).undecorate() instanceof PlocalCollectionDcl;
 	}
 
 	@SuppressWarnings("unchecked")
