@@ -76,24 +76,87 @@ public class Init {
 	}
 
 	/**
-	 * Finds grammar name on the grammar path, parses each of its source files into a Root,
-	 * decorated with the grammar's name, the file's name and all compiled grammars, and gathers them
-	 * into the grammar's RootSpec.
+	 * The interface file of grammar a:b: a/b/grammar.iface under the generated directory genPath.
 	 */
-	private static NInterface compileGrammar(final DecoratedNode context, final StringCatter name) {
+	private static StringCatter interfaceFile(final Object genPath, final Object name) {
+		return new StringCatter((StringCatter)genPath).append(new StringCatter(name.toString().replace(':', '/') + "/grammar.iface"));
+	}
+
+	/**
+	 * The grammar's RootSpec read from the interface text, decorated with all compiled grammars.
+	 */
+	private static NInterface readInterface(final DecoratedNode context, final String text, final StringCatter path) {
+		final java.util.Map<String, Lazy> inh = new TreeMap<String, Lazy>();
+		inh.put("silver:definition:core:compiledGrammars", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.localAsIs("silver:driver:run:local:grammars");
+			}});
+		final common.Node root = (common.Node)new core.PparseTreeOrDieWithoutStackTrace(new silver.host.env.Pparse(new StringCatter(text), path).doReturn()).doReturn();
+		return new ProotSpecInterface(new DecoratedNode(root, context, inh, false).synthesized("silver:definition:env:parser:spec"));
+	}
+
+	/**
+	 * The grammars of ifaces read from interfaces (rootSpecInterface) that use one compiled from
+	 * source (fullInterface): those that the reversed import and export rules bring in from the
+	 * grammars compiled from source.
+	 */
+	private static ConsCell staleInterfaces(final DecoratedNode context, final ConsCell ifaces) {
+		ConsCell source = ConsCell.nil;
+		for(ConsCell l = ifaces; !l.nil(); l = l.tail()) {
+			if(l.head() instanceof PfullInterface) {
+				source = new Pcons(specOf(context, l.head()).synthesized("silver:definition:env:declaredName"), source).doReturn();
+			}
+		}
+		ConsCell reversed = ConsCell.nil;
+		for(ConsCell l = new core.Pappend(new PnormalizeImports(ifaces).doReturn(), new PnormalizeExports(ifaces).doReturn()).doReturn(); !l.nil(); l = l.tail()) {
+			final DecoratedNode rule = ((core.Ppair)l.head()).decorate(context);
+			for(ConsCell used = (ConsCell)rule.synthesized("core:snd"); !used.nil(); used = used.tail()) {
+				reversed = new Pcons(new core.Ppair(used.head(), new Pcons(rule.synthesized("core:fst"), ConsCell.nil).doReturn()), reversed).doReturn();
+			}
+		}
+		return new silver.util.Prem(new PinductivelyExpand(source, reversed).doReturn(), source).doReturn();
+	}
+
+	/**
+	 * Finds grammar name on the grammar path. While its interface file is valid (and useInterface),
+	 * the grammar is read from it; otherwise each of its source files is parsed into a Root,
+	 * decorated with the grammar's name, the file's name and all compiled grammars, and the Roots are
+	 * gathered into the grammar's RootSpec. A grammar that is not on the path is read from the
+	 * interface shipped with the program, if there is one (core).
+	 */
+	private static NInterface compileGrammar(final DecoratedNode context, final StringCatter name, final boolean useInterface) {
 		final DecoratedNode found = new PfindGrammarLocation(new StringCatter(name.toString().replace(':', '/') + "/"), context.localAsIs("silver:driver:run:local:searchPaths"), context.childAsIs(Prun.i_iIn)).doReturn().decorate(context);
 		final DecoratedNode location = ((core.NMaybe)found.synthesized("core:iovalue")).decorate(context);
 		if(!(Boolean)location.synthesized("core:isJust")) {
+			final StringCatter resource = interfaceFile(new StringCatter("/"), name);
+			try(final java.io.InputStream in = Init.class.getResourceAsStream(resource.toString())) {
+				if(in != null) {
+					return readInterface(context, new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8), resource);
+				}
+			} catch(java.io.IOException e) {
+				return (NInterface)new core.Perror(new StringCatter("Could not read " + resource + ": " + e.getMessage())).doReturn();
+			}
 			return (NInterface)new core.Perror(new StringCatter("Could not find grammar " + name + " on the grammar path")).doReturn();
 		}
 		final StringCatter dir = (StringCatter)location.synthesized("core:fromJust");
+		ConsCell fs = ConsCell.nil;
+		for(ConsCell l = (ConsCell)Util.listContents(dir.toString()); !l.nil(); l = l.tail()) {
+			if(new PisValidSilverFile(l.head()).doReturn()) {
+				fs = new core.Pappend(fs, new Pcons(l.head(), ConsCell.nil).doReturn()).doReturn();
+			}
+		}
+		final StringCatter iface = interfaceFile(context.localAsIs("silver:driver:run:local:genPath"), name);
+		if(useInterface && (Boolean)new PisValidInterface(context.childAsIs(Prun.i_iIn), iface, dir, fs).doReturn().decorate(context).synthesized("core:iovalue")) {
+			try {
+				return readInterface(context, new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(iface.toString())), java.nio.charset.StandardCharsets.UTF_8), iface);
+			} catch(java.io.IOException e) {
+				return (NInterface)new core.Perror(new StringCatter("Could not read " + iface + ": " + e.getMessage())).doReturn();
+			}
+		}
 		DecoratedNode spec = new silver.definition.env.PemptyRootSpec().doReturn();
 		int files = 0;
-		for(ConsCell l = (ConsCell)Util.listContents(dir.toString()); !l.nil(); l = l.tail()) {
+		for(ConsCell l = fs; !l.nil(); l = l.tail()) {
 			final StringCatter file = (StringCatter)l.head();
-			if(!new PisValidSilverFile(file).doReturn()) {
-				continue;
-			}
 			final String text;
 			try {
 				text = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(dir.toString(), file.toString())), java.nio.charset.StandardCharsets.UTF_8);
@@ -166,7 +229,10 @@ public class Init {
 				if(!(Boolean)a.synthesized("silver:util:command:okay") || !version && ((ConsCell)a.synthesized("silver:util:command:chunks")).length() != 1) {
 					return new Pioval(new Pprint(new StringCatter(new StringCatter("Usage: [options] grammar:name\n\nFlag options:\n")).append((StringCatter)a.synthesized("silver:util:command:usage")), context.childAsIs(Prun.i_iIn)).doReturn(), -1);
 				}
-				return new PrunAll(context.childAsIs(Prun.i_iIn), version ? new Pcons(new PprintVersion(), ConsCell.nil).doReturn() : new PunitMergeSort(context.localAsIs("silver:driver:run:local:postOps")).doReturn()).doReturn();
+				if(version) {
+					return new PrunAll(context.childAsIs(Prun.i_iIn), new Pcons(new PprintVersion(), ConsCell.nil).doReturn()).doReturn();
+				}
+				return new PrunAll(new PwriteInterfaces(context.childAsIs(Prun.i_iIn), context.localAsIs("silver:driver:run:local:grammars"), context.localAsIs("silver:driver:run:local:genPath")).doReturn(), new PunitMergeSort(context.localAsIs("silver:driver:run:local:postOps")).doReturn()).doReturn();
 			}});
 		Prun.synthesizedAttributes.put("core:io", new Lazy() {
 			public Object eval(final DecoratedNode context) {
@@ -203,10 +269,20 @@ public class Init {
 					final ConsCell need = new PinductivelyExpand(new Pcons(root, ConsCell.nil).doReturn(), new core.Pappend(new PnormalizeImports(ifaces).doReturn(), new core.Pappend(new PnormalizeExports(ifaces).doReturn(), new PnormalizeCondBuilds(ifaces).doReturn()).doReturn()).doReturn()).doReturn();
 					final ConsCell missing = new silver.util.Prem(need, built).doReturn();
 					if(missing.nil()) {
-						return ifaces;
+						// The grammars read from interfaces that import or export, directly or
+						// through others, a grammar compiled from source are compiled from source too.
+						final ConsCell stale = staleInterfaces(context, ifaces);
+						if(stale.nil()) {
+							return ifaces;
+						}
+						ifaces = new PkeepInterfaces(new silver.util.Prem(built, stale).doReturn(), ifaces).doReturn();
+						for(ConsCell l = stale; !l.nil(); l = l.tail()) {
+							ifaces = new core.Pappend(ifaces, new Pcons(compileGrammar(context, (StringCatter)l.head(), false), ConsCell.nil).doReturn()).doReturn();
+						}
+						continue;
 					}
 					for(ConsCell l = missing; !l.nil(); l = l.tail()) {
-						ifaces = new core.Pappend(ifaces, new Pcons(compileGrammar(context, (StringCatter)l.head()), ConsCell.nil).doReturn()).doReturn();
+						ifaces = new core.Pappend(ifaces, new Pcons(compileGrammar(context, (StringCatter)l.head(), true), ConsCell.nil).doReturn()).doReturn();
 					}
 					built = new core.Pappend(built, missing).doReturn();
 				}
@@ -247,6 +323,48 @@ public class Init {
 					specs = new core.Pappend(specs, new Pcons(specOf(context, l.head()), ConsCell.nil).doReturn()).doReturn();
 				}
 				return specs;
+			}});
+		// Valid while the interface file exists and none of the grammar's source files fs is newer.
+		PisValidInterface.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final java.io.File iface = new java.io.File(context.childAsIs(PisValidInterface.i_ifacefile).toString());
+				boolean valid = iface.isFile();
+				for(ConsCell l = (ConsCell)context.childAsIs(PisValidInterface.i_fs); valid && !l.nil(); l = l.tail()) {
+					valid = new java.io.File(context.childAsIs(PisValidInterface.i_grammarPath).toString() + l.head()).lastModified() <= iface.lastModified();
+				}
+				return new Pioval(context.childAsIs(PisValidInterface.i_iIn), valid);
+			}});
+		// Writes r's interface text to its grammar's interface file under genPath.
+		PwriteInterface.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final DecoratedNode r = (DecoratedNode)context.childAsIs(PwriteInterface.i_r);
+				final Object iIn = context.childAsIs(PwriteInterface.i_iIn);
+				final java.nio.file.Path file = java.nio.file.Paths.get(interfaceFile(context.childAsIs(PwriteInterface.i_genPath), r.synthesized("silver:definition:env:declaredName")).toString());
+				try {
+					java.nio.file.Files.createDirectories(file.getParent());
+					return Util.io(iIn, java.nio.file.Files.write(file, r.synthesized("silver:definition:env:unparse").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+				} catch(java.io.IOException e) {
+					return new core.Perror(new StringCatter("Could not write " + file + ": " + e.getMessage())).doReturn();
+				}
+			}});
+		// Writes the interface of each grammar of r compiled from source and free of errors, and
+		// removes that of one with errors: a faulty grammar is parsed again on the next run, and
+		// its errors show again.
+		PwriteInterfaces.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				Object io = context.childAsIs(PwriteInterfaces.i_iIn);
+				for(ConsCell l = (ConsCell)context.childAsIs(PwriteInterfaces.i_r); !l.nil(); l = l.tail()) {
+					final DecoratedNode r = (DecoratedNode)l.head();
+					if(r.synthesized("silver:definition:env:declaredName").toString().isEmpty() || (Boolean)r.synthesized("silver:definition:core:interface")) {
+						continue;
+					}
+					if(((ConsCell)r.synthesized("silver:definition:core:errors")).nil()) {
+						io = new PwriteInterface(io, r, context.childAsIs(PwriteInterfaces.i_genPath)).doReturn();
+					} else {
+						io = Util.io(io, new java.io.File(interfaceFile(context.childAsIs(PwriteInterfaces.i_genPath), r.synthesized("silver:definition:env:declaredName")).toString()).delete());
+					}
+				}
+				return io;
 			}});
 		// The interfaces of d whose grammar is named in k.
 		PkeepInterfaces.synthesizedAttributes.put("__return", new Lazy() {

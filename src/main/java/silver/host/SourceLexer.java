@@ -12,17 +12,17 @@ import java.util.Set;
  * split into tokens: the parser resets the lexer to its opening slash and reads it a character at a
  * time (char, take).
  */
-final class SourceLexer {
+public final class SourceLexer {
 	/**
 	 * One token. kind is "id", "int", "float", "string", "literal" or "eof", or else the keyword or symbol
 	 * itself; text is the lexeme, and offset, line and column where it starts.
 	 */
-	static final class Token {
-		final String kind;
-		final String text;
+	public static final class Token {
+		public final String kind;
+		public final String text;
 		final int offset;
-		final int line;
-		final int column;
+		public final int line;
+		public final int column;
 
 		Token(final String kind, final String text, final int offset, final int line, final int column) {
 			this.kind = kind;
@@ -32,14 +32,14 @@ final class SourceLexer {
 			this.column = column;
 		}
 
-		TerminalRecord record() {
+		public TerminalRecord record() {
 			return new TerminalRecord(text, line, column);
 		}
 
 		/**
 		 * How an error message shows this token, for example 'foo' or end of file.
 		 */
-		String show() {
+		public String show() {
 			return kind.equals("eof") ? "end of file" : "'" + text + "'";
 		}
 	}
@@ -69,12 +69,12 @@ final class SourceLexer {
 	private int line = 1;
 	private int column = 1;
 
-	SourceLexer(final String text, final String file) {
+	public SourceLexer(final String text, final String file) {
 		this.text = text;
 		this.file = file;
 	}
 
-	Token next() {
+	public Token next() {
 		while(pos < text.length() && Character.isWhitespace(text.charAt(pos))) {
 			step();
 		}
@@ -147,7 +147,7 @@ final class SourceLexer {
 	/**
 	 * Moves back (or on) to the start of t, forgetting whatever was read after it.
 	 */
-	void reset(final Token t) {
+	public void reset(final Token t) {
 		pos = t.offset;
 		line = t.line;
 		column = t.column;
@@ -160,11 +160,11 @@ final class SourceLexer {
 		return pos + n < text.length() ? text.charAt(pos + n) : -1;
 	}
 
-	int line() {
+	public int line() {
 		return line;
 	}
 
-	int column() {
+	public int column() {
 		return column;
 	}
 

@@ -66,12 +66,12 @@ import silver.host.SourceLexer.Token;
  * "abstract" declarations fail at their keyword. No file
  * names the syntax of comments, so there are none.
  */
-final class SourceParser {
+public final class SourceParser {
 	/**
 	 * The first error in a file, with the message "file:line:column: what went wrong".
 	 */
-	static final class SyntaxError extends RuntimeException {
-		SyntaxError(final String file, final int line, final int column, final String message) {
+	public static final class SyntaxError extends RuntimeException {
+		public SyntaxError(final String file, final int line, final int column, final String message) {
 			super(file + ":" + line + ":" + column + ": " + message);
 		}
 	}
@@ -85,8 +85,16 @@ final class SourceParser {
 	private int typeListAt = -1;
 
 	SourceParser(final String text, final String file) {
+		this(new SourceLexer(text, file), file);
+	}
+
+	/**
+	 * A parser that reads on from where lexer stands (the interface parser reads regular
+	 * expressions with it).
+	 */
+	public SourceParser(final SourceLexer lexer, final String file) {
 		this.file = file;
-		this.lexer = new SourceLexer(text, file);
+		this.lexer = lexer;
 	}
 
 	// Tokens ----------------------------------------------------------------------------------
@@ -1000,7 +1008,7 @@ final class SourceParser {
 	 * / Regex_R /, from the slash at the current token. The token lookahead is dropped and the
 	 * lexer goes on after the closing slash.
 	 */
-	NRegex_R parseRegex() {
+	public NRegex_R parseRegex() {
 		final Token open = peek(0);
 		if(!open.kind.equals("/")) {
 			throw expected("a regular expression between slashes");

@@ -1197,6 +1197,53 @@ public class Init {
 				final Object bv = new Pappend(context.inherited("silver:definition:type:boundVariables"), context.localAsIs("silver:definition:env:paDcl:local:fv")).doReturn();
 				return new StringCatter("pa(").append((StringCatter)((DecoratedNode)context.childAsIs(1)).synthesized("silver:definition:env:unparse")).append(new StringCatter(", ")).append(new PquoteString(context.childAsIs(2)).doReturn()).append(new StringCatter(", ")).append(new PunparseTyVars(context.localAsIs("silver:definition:env:paDcl:local:fv"), bv).doReturn()).append(new StringCatter(", ")).append((StringCatter)withBoundVariables(context.childAsIs(3), bv, context).synthesized("silver:definition:env:unparse")).append(new StringCatter(", ")).append(new PunparseTypes(context.childAsIs(4), bv).doReturn()).append(new StringCatter(", ")).append(new PunparseDefs(context.childAsIs(5), bv).doReturn()).append(new StringCatter(")"));
 			}});
+		// Types: a base type is one word, a type variable its name among the bound variables, and
+		// the others kind(parts).
+		silver.definition.type.PintTypeExp.synthesizedAttributes.put("silver:definition:env:unparse", word("Integer"));
+		silver.definition.type.PfloatTypeExp.synthesizedAttributes.put("silver:definition:env:unparse", word("Float"));
+		silver.definition.type.PstringTypeExp.synthesizedAttributes.put("silver:definition:env:unparse", word("String"));
+		silver.definition.type.PboolTypeExp.synthesizedAttributes.put("silver:definition:env:unparse", word("Boolean"));
+		silver.definition.type.io.PioTypeExp.synthesizedAttributes.put("silver:definition:env:unparse", word("IO"));
+		final Lazy abbrev = new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PfindAbbrevFor(context.childAsIs(0), context.inherited("silver:definition:type:boundVariables")).doReturn();
+			}};
+		PskolemTypeExp.synthesizedAttributes.put("silver:definition:env:unparse", abbrev);
+		silver.definition.type.PvarTypeExp.synthesizedAttributes.put("silver:definition:env:unparse", abbrev);
+		PterminalTypeExp.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("terminal(").append(new PquoteString(context.childAsIs(0)).doReturn()).append(new StringCatter(")"));
+			}});
+		PnonterminalTypeExp.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("nonterminal(").append(new PquoteString(context.childAsIs(0)).doReturn()).append(new StringCatter(", ")).append(new PunparseTypes(context.childAsIs(1), context.inherited("silver:definition:type:boundVariables")).doReturn()).append(new StringCatter(")"));
+			}});
+		PdecoratedTypeExp.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("decorated(").append((StringCatter)context.childDecorated(0).synthesized("silver:definition:env:unparse")).append(new StringCatter(")"));
+			}});
+		PproductionTypeExp.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return signatureTypeUnparse("production", context);
+			}});
+		PfunctionTypeExp.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return signatureTypeUnparse("function", context);
+			}});
+	}
+
+	/**
+	 * kind([input types], output type) of a production or function type.
+	 */
+	private static StringCatter signatureTypeUnparse(final String kind, final DecoratedNode context) {
+		return new StringCatter(kind + "(").append(new PunparseTypes(context.childAsIs(1), context.inherited("silver:definition:type:boundVariables")).doReturn()).append(new StringCatter(", ")).append((StringCatter)context.childDecorated(0).synthesized("silver:definition:env:unparse")).append(new StringCatter(")"));
+	}
+
+	private static Lazy word(final String w) {
+		return new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter(w);
+			}};
 	}
 
 	/**

@@ -64,6 +64,11 @@ public class Init{
 			return true;
 		}});
 		
+		// The interface text ends with the impliedName part, as the core root specs write it.
+		silver.definition.env.parser.PparserRootSpec.synthesizedAttributes.put("silver:definition:env:unparse",new Lazy(){ public Object eval(final common.DecoratedNode context){
+			return ((common.StringCatter)new silver.definition.env.PunparseRootSpec(context).decorate(context).synthesized("silver:definition:env:unparse")).append(new common.StringCatter("impliedName ")).append(new silver.definition.env.PquoteString(context.synthesized("silver:definition:core:impliedName")).doReturn()).append(new common.StringCatter("\n"));
+		}});
+
 		silver.definition.env.parser.PparserRootSpec.synthesizedAttributes.put("silver:definition:core:impliedName",new Lazy(){ public Object eval(final common.DecoratedNode context){
 			return (common.StringCatter) (((common.DecoratedNode)context.childDecorated(0)).synthesized("silver:definition:core:impliedName"));
 		}});
