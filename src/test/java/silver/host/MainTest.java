@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 
@@ -22,13 +26,21 @@ public class MainTest {
 		String out;
 	}
 
+	/**
+	 * Generated files go to a new temporary directory, unless args give their own -G (the last
+	 * one counts).
+	 */
 	static Run run(final String... args) throws Exception {
-		final List<String> cmd = new ArrayList<String>(Arrays.asList(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java", "-Xss512m", "-cp", System.getProperty("java.class.path"), Main.class.getName()));
+		final Path gen = Files.createTempDirectory("gen");
+		final List<String> cmd = new ArrayList<String>(Arrays.asList(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java", "-Xss512m", "-cp", System.getProperty("java.class.path"), Main.class.getName(), "-G", gen.toString()));
 		cmd.addAll(Arrays.asList(args));
 		final Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
 		final Run r = new Run();
 		r.out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 		r.code = p.waitFor();
+		try(final Stream<Path> files = Files.walk(gen)) {
+			files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+		}
 		return r;
 	}
 

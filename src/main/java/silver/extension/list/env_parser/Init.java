@@ -3,6 +3,7 @@ package silver.extension.list.env_parser;
 import common.DecoratedNode;
 import common.Decorator;
 import common.Lazy;
+import common.StringCatter;
 import common.Thunk;
 
 import silver.definition.env.parser.NITypeRep;
@@ -49,6 +50,13 @@ public class Init {
 	
 	
 	private static void initProductionAttributeDefinitions() {
+		// A list type is written [T] in an interface file, as aTypeRepList reads it.
+		PlistTypeExp.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy() {
+			@Override
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("[").append((StringCatter)context.childDecorated(0).synthesized("silver:definition:env:unparse")).append(new StringCatter("]"));
+			}
+		});
 		// typerep of a list rep is a list type over the element's (child 1) typerep
 		PaTypeRepList.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy() {
 			@Override
