@@ -68,13 +68,14 @@ public class Init {
 				return new Pcons(new PgenerateJava(context.localAsIs("silver:driver:run:local:grammars"), context.localAsIs("silver:driver:run:local:genPath")), ConsCell.nil).doReturn();
 			}});
 		// Grammar a:b goes to a/b/ under the generated directory: its classes and its Init. A grammar
-		// read from its interface has its Java from an earlier run; one with errors (--xb) gets none.
+		// read from its interface has its Java from an earlier run; one with errors (--xb), or
+		// a directory without source files, gets none.
 		PgenerateJava.synthesizedAttributes.put("core:io", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final Object io = context.inherited("silver:driver:ioIn");
 				for(ConsCell l = (ConsCell)context.childAsIs(PgenerateJava.i_specs); !l.nil(); l = l.tail()) {
 					final DecoratedNode spec = (DecoratedNode)l.head();
-					if((Boolean)spec.synthesized("silver:definition:core:interface") || !((ConsCell)spec.synthesized("silver:definition:core:errors")).nil()) {
+					if(spec.undecorate() instanceof silver.definition.env.Pi_emptyRootSpec || (Boolean)spec.synthesized("silver:definition:core:interface") || !((ConsCell)spec.synthesized("silver:definition:core:errors")).nil()) {
 						continue;
 					}
 					final java.util.Map<String, String> files = new java.util.TreeMap<String, String>();
