@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import common.FunctionNode;
+import common.TerminalRecord;
+
 /**
  * Checks grammars that use the language's extensions from the start class, as a user would: a
  * clean grammar of each has no messages, and a faulty one reports each fault with file and line.
@@ -49,8 +52,8 @@ public class ExtensionsTest {
 	public void patternsMatchTheTypeAndNameProductions() throws Exception {
 		clean("cases");
 		faults("badcases",
-				"BadCases.sv:9:23: error: String appears, but the pattern matching is on type Integer",
-				"BadCases.sv:14:23: error: g is type Integer and is not a production.");
+				"BadCases.sv:10:41: error: Integer appears, but the pattern matching is on type String",
+				"BadCases.sv:15:23: error: g is type Integer and is not a production.");
 	}
 
 	@Test
@@ -64,5 +67,18 @@ public class ExtensionsTest {
 	@Test
 	public void theConvenienceFormsDeclareEachOccurrence() throws Exception {
 		clean("convenience");
+	}
+
+	@Test
+	public void theExtensionsTranslateAndCompute() throws Exception {
+		final TranslationTest t = new TranslationTest();
+		t.translate("lets");
+		assertEquals(3, ((FunctionNode)t.tree("lets.Pg")).doReturn());
+		t.translate("copies");
+		final TerminalRecord five = new TerminalRecord("5", 1, 1);
+		// depth and scale, given by root to its child, reach the grandchild through wrap
+		assertEquals(15, TranslationTest.decorate(t.tree("copies.Proot", t.tree("copies.Pwrap", t.tree("copies.Plit", five))), "copies:depth", 0).synthesized("copies:value"));
+		t.translate("convenience");
+		assertEquals(9, TranslationTest.decorate(t.tree("convenience.Plit", five), "convenience:depth", 4).synthesized("convenience:value"));
 	}
 }

@@ -36,7 +36,7 @@ public class TranslationTest {
 	/**
 	 * Runs the start class on grammar with -G, compiles what it wrote and initialises the grammar.
 	 */
-	private File translate(final String grammar) throws Exception {
+	File translate(final String grammar) throws Exception {
 		final File gen = Files.createTempDirectory("gen").toFile();
 		assertEquals(0, MainTest.run("-I", PATH, "-G", gen.getPath(), grammar).code);
 		final List<String> javac = new ArrayList<String>(List.of("-d", gen.getPath(), "-cp", System.getProperty("java.class.path")));
@@ -48,16 +48,16 @@ public class TranslationTest {
 		return gen;
 	}
 
-	private Class<?> load(final String name) throws Exception {
+	Class<?> load(final String name) throws Exception {
 		return loader.loadClass(name);
 	}
 
-	private Node tree(final String prod, final Object... children) throws Exception {
+	Node tree(final String prod, final Object... children) throws Exception {
 		final Constructor<?> c = load(prod).getConstructor(Object[].class);
 		return (Node)c.newInstance((Object)children);
 	}
 
-	private static DecoratedNode decorate(final Node t, final String inh, final int v) {
+	static DecoratedNode decorate(final Node t, final String inh, final int v) {
 		final Map<String, Lazy> inhs = new TreeMap<String, Lazy>();
 		inhs.put(inh, context -> v);
 		return new DecoratedNode(t, null, inhs, false);

@@ -86,6 +86,8 @@ public class Init {
 		PlistTypeExp.synthesizedAttributes.put("silver:definition:type:substituted", new Lazy(){ public Object eval(final DecoratedNode context){ return new PlistTypeExp(context.childDecorated(0).synthesized("silver:definition:type:substituted")); }});
 		PlistTypeExp.synthesizedAttributes.put("silver:definition:type:inputTypes", new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
 		PlistTypeExp.synthesizedAttributes.put("silver:definition:type:outputType", new Lazy(){ public Object eval(final DecoratedNode context){ return new PerrorType().doReturn(); }});
+		PlistTypeExp.synthesizedAttributes.put("silver:translation:java:type:transType", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("common.ConsCell"); }});
+		PlistTypeExp.synthesizedAttributes.put("silver:translation:java:type:mayBeSuppliedInhAttrs", new Lazy(){ public Object eval(final DecoratedNode context){ return false; }});
 		PlistTypeExp.synthesizedAttributes.put("silver:definition:core:doDecorate", new Lazy(){ public Object eval(final DecoratedNode context){ return false; }});
 		// []: a list of any one type.
 		PemptyList.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("[]"); }});
@@ -94,6 +96,7 @@ public class Init {
 		PemptyList.synthesizedAttributes.put("silver:definition:core:errors", new CAerrors());
 		((CollectionAttribute)PemptyList.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
 		PemptyList.synthesizedAttributes.put("silver:analysis:typechecking:core:upSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited("silver:analysis:typechecking:core:downSubst"); }});
+		PemptyList.synthesizedAttributes.put("silver:translation:java:core:translation", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("common.ConsCell.nil"); }});
 		// h :: t: t must be a list of h's type.
 		PconsListOp.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")).append(new StringCatter(" :: ")).append((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:pp")); }});
 		PconsListOp.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return new Ploc(context.inherited("silver:definition:core:file"), ((TerminalRecord)context.childAsIs(1)).line, ((TerminalRecord)context.childAsIs(1)).column).doReturn(); }});
@@ -104,6 +107,7 @@ public class Init {
 		PconsListOp.inheritedAttributes.get("silver:extension:list:consListOp:local:errCheck1").put("silver:analysis:typechecking:core:downSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(2).synthesized("silver:analysis:typechecking:core:upSubst"); }});
 		PconsListOp.inheritedAttributes.get("silver:extension:list:consListOp:local:errCheck1").put("silver:analysis:typechecking:core:finalSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited("silver:analysis:typechecking:core:finalSubst"); }});
 		PconsListOp.synthesizedAttributes.put("silver:analysis:typechecking:core:upSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.localDecorated("silver:extension:list:consListOp:local:errCheck1").synthesized("silver:analysis:typechecking:core:upSubst"); }});
+		PconsListOp.synthesizedAttributes.put("silver:translation:java:core:translation", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.ConsCell(new common.Thunk<Object>(context, " + lazy(context, 0) + "), new common.Thunk<Object>(context, " + lazy(context, 2) + "))"); }});
 		PconsListOp.synthesizedAttributes.put("silver:definition:core:errors", new CAerrors());
 		((CollectionAttribute)PconsListOp.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){
 			final DecoratedNode check = context.localDecorated("silver:extension:list:consListOp:local:errCheck1");
@@ -111,5 +115,12 @@ public class Init {
 			return !(Boolean)check.synthesized("silver:analysis:typechecking:typeerror") ? es : new Pappend(es, new Pcons(new Perr(context.synthesized("silver:definition:core:location"), new StringCatter("Operands to :: must be an element and a list of its type. Instead they make ").append((StringCatter)check.synthesized("silver:analysis:typechecking:leftpp")).append(new StringCatter(" and ")).append((StringCatter)check.synthesized("silver:analysis:typechecking:rightpp"))).doReturn(), ConsCell.nil).doReturn()).doReturn();
 		}});
 	}
-	
+
+	/**
+	 * The translation of child i, deferred.
+	 */
+	private static String lazy(final DecoratedNode context, final int i) {
+		return silver.translation.java.core.Init.lazy(context.childDecorated(i).synthesized("silver:translation:java:core:translation").toString());
+	}
+
 }

@@ -2125,6 +2125,19 @@ public class Init {
 			}
 		});
 
+		// The runtime tests of a case: whether the tree is made by a production, and its children.
+		PpatternMatchRuntimeIsProd.synthesizedAttributes.put("silver:translation:java:core:translation", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter("Boolean.valueOf((" + context.childDecorated(0).synthesized("silver:translation:java:core:translation") + ").undecorate() instanceof " + silver.translation.java.core.Init.className(context.childAsIs(1)) + ")");
+			}
+		});
+		PpatternMatchRuntimeGetChild.synthesizedAttributes.put("silver:translation:java:core:translation", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final String base = "(" + context.childDecorated(0).synthesized("silver:translation:java:core:translation") + ")";
+				return new StringCatter(context.synthesized("silver:definition:env:typerep") instanceof PdecoratedTypeExp ? base + ".childDecorated(" + context.childAsIs(1) + ")" : "((" + silver.translation.java.core.Init.javaType(context, context.synthesized("silver:definition:env:typerep")) + ")" + base + ".childAsIs(" + context.childAsIs(1) + "))");
+			}
+		});
+
 		// patternMatchRuntimeGetChild
 		PpatternMatchRuntimeGetChild.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {

@@ -18,6 +18,7 @@ import silver.definition.env.PlocalDcl;
 import silver.definition.env.PprodDcl;
 import silver.definition.type.NTypeExp;
 import silver.definition.type.PdecoratedTypeExp;
+import silver.definition.type.PnonterminalTypeExp;
 import silver.definition.type.PperformSubstitution;
 import silver.definition.type.PstringTypeExp;
 
@@ -415,7 +416,8 @@ public class Init {
 		expr(PterminalFunction.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.TerminalRecord(String.valueOf(" + tr(context, 4) + "), 0, 0)"); }});
 		expr(PterminalFunctionLineCol.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.TerminalRecord(String.valueOf(" + tr(context, 4) + "), " + tr(context, 6) + ", " + tr(context, 8) + ")"); }});
 		expr(PterminalFunctionInherited.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.TerminalRecord(String.valueOf(" + tr(context, 4) + "), " + tr(context, 6) + ")"); }});
-		expr(PdecorateExprWithEmpty.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.DecoratedNode(" + tr(context, 1) + ", context, new java.util.TreeMap<String, common.Lazy>(), false)"); }});
+		// A value that is no tree (a case on an Integer decorates it) stays as it is.
+		expr(PdecorateExprWithEmpty.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(!(new PperformSubstitution(child(context, 1).synthesized("silver:definition:env:typerep"), context.inherited("silver:analysis:typechecking:core:finalSubst")).doReturn() instanceof PnonterminalTypeExp) ? tr(context, 1) : "new common.DecoratedNode(" + tr(context, 1) + ", context, new java.util.TreeMap<String, common.Lazy>(), false)"); }});
 		// decorate e with { a = x; }: the equations are puts into the new tree's inherited map.
 		expr(PdecorateExprWith.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new common.DecoratedNode(" + tr(context, 1) + ", context, new java.util.TreeMap<String, common.Lazy>() {{ " + tr(context, 4) + "}}, false)"); }});
 		NExprInhs.occurs.add(TRANS);
