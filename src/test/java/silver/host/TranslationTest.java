@@ -97,6 +97,16 @@ public class TranslationTest {
 	}
 
 	@Test
+	public void grammarsReadFromTheirInterfacesAreNotWrittenAgain() throws Exception {
+		final File gen = Files.createTempDirectory("gen").toFile();
+		assertEquals(0, MainTest.run("-I", PATH, "-G", gen.getPath(), "calc").code);
+		final File init = new File(gen, "calc/Init.java");
+		assertTrue(init.setLastModified(0));
+		assertEquals(0, MainTest.run("-I", PATH, "-G", gen.getPath(), "calc").code);
+		assertEquals(0, init.lastModified());
+	}
+
+	@Test
 	public void namesOfClassesAndPackages() throws Exception {
 		silver.translation.java.core.Init.init();
 		silver.modification.collection.java.Init.init();
