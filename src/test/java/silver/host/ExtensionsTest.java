@@ -23,7 +23,10 @@ public class ExtensionsTest {
 	}
 
 	private static void faults(final String grammar, final String... messages) throws Exception {
-		final MainTest.Run r = MainTest.run("-I", PATH, grammar);
+		faults(MainTest.run("-I", PATH, grammar), messages);
+	}
+
+	private static void faults(final MainTest.Run r, final String... messages) throws Exception {
 		for(final String m : messages) {
 			assertTrue(r.out, r.out.contains(m + "\n"));
 		}
@@ -31,13 +34,20 @@ public class ExtensionsTest {
 		assertNotEquals(0, r.code);
 	}
 
+	/**
+	 * The second run reads the types of lists from the interface file that the first wrote.
+	 */
 	@Test
 	public void listsAreTypedByTheirElements() throws Exception {
 		clean("lists");
-		faults("badlists",
-				"BadLists.sv:3:1: error: Global 'ys' has type [String] but the expression given has type [Integer]",
-				"BadLists.sv:4:30: error: Operands to :: must be an element and a list of its type. Instead they make [String] and [Integer]",
-				"BadLists.sv:4:1: error: Global 'zs' has type [Integer] but the expression given has type [String]");
+		final String gen = java.nio.file.Files.createTempDirectory("gen").toString();
+		for(int i = 0; i < 2; i++) {
+			faults(MainTest.run("-I", PATH, "-G", gen, "badlists"),
+					"BadLists.sv:3:1: error: Global 'ys' has type [String] but the expression given has type [Integer]",
+					"BadLists.sv:4:30: error: Operands to :: must be an element and a list of its type. Instead they make [String] and [Integer]",
+					"BadLists.sv:4:1: error: Global 'zs' has type [Integer] but the expression given has type [String]");
+		}
+		assertTrue(new java.io.File(gen, "lists/grammar.iface").isFile());
 	}
 
 	@Test

@@ -1,4 +1,4 @@
 grammar badlists;
-global xs :: [Integer] = 1 :: [];
+import lists;
 global ys :: [String] = xs;
 global zs :: [Integer] = "a" :: xs;
