@@ -17,6 +17,7 @@ import silver.modification.let_fix.*;
 import silver.modification.patternmatching.*;
 import silver.extension.easyterminal.*;
 import silver.modification.collection.*;
+import silver.modification.ffi.*;
 
 import silver.host.SourceLexer.Token;
 
@@ -32,7 +33,7 @@ import silver.host.SourceLexer.Token;
  *          | (inherited | synthesized | autocopy) attribute Name [&lt; {Type} &gt;] :: Type [occurs on QNameTL | with (++ | QName)] ;
  *          | attribute QNameTL [, QNameTL] occurs on QNameTL [, QNameTL] ;
  *          | global Name :: Type = Expr ;
- *          | function Name Name :: Type ::= {[Name ::] Type} Body
+ *          | function Name Name :: Type ::= {[Name ::] Type} (Body | foreign { "lang" : "text" ; {...} })
  *          | concrete production Name Name :: Type ::= {[Name ::] (Type | Lit)} [PrecMods] Body
  *          | aspect production QName (_ | Name [:: Type]) ::= {_ | Lit | Name [:: (Type | Lit)]} Body
  *          | aspect function QName Type ::= {_ | Name [:: Type]} Body
@@ -421,6 +422,12 @@ public final class SourceParser {
 			final TerminalRecord kw = take();
 			final NName id = parseName();
 			final NProductionSignature ns = parseProductionSignature();
+			if(atWord("foreign")) {
+				final TerminalRecord foreign = take();
+				final TerminalRecord lb = expect("{");
+				final NFFIDefs defs = parseFFIDefs();
+				return new PfunctionDclFFI(kw, id, ns, foreign, lb, defs, expect("}"));
+			}
 			return new PfunctionDcl(kw, id, ns, parseBody());
 		}
 		default:
@@ -496,7 +503,8 @@ public final class SourceParser {
 		final TerminalRecord arrow = expect("::=");
 		final Token start = peek(0);
 		final List<NProductionRHSElem> rhs = new ArrayList<NProductionRHSElem>();
-		while(startsType() || at("literal")) {
+		// A function's signature may be followed by the word foreign and its foreign definitions.
+		while((startsType() || at("literal")) && !atWord("foreign")) {
 			if(at("literal")) {
 				rhs.add(new PproductionRhsElemTypeEasyReg(new PregExprEasyTerm(take())));
 			} else if(at("id") && peek(1).kind.equals("::")) {
@@ -644,6 +652,17 @@ public final class SourceParser {
 			return new PvalueDef(q, eq, e, expect(";"));
 		}
 		throw expected("a statement");
+	}
+
+	/**
+	 * "lang" : "text" ; {"lang" : "text" ;}
+	 */
+	private NFFIDefs parseFFIDefs() {
+		final TerminalRecord lang = expect("string");
+		final TerminalRecord colon = expect(":");
+		final TerminalRecord code = expect("string");
+		final NFFIDef h = new Pffidef(lang, colon, code, expect(";"));
+		return at("}") ? new PffidefsOne(h) : new PffidefsMany(h, parseFFIDefs());
 	}
 
 	/**

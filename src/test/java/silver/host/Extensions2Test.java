@@ -54,4 +54,16 @@ public class Extensions2Test {
 				+ f + ":26:3: error: 'plain' is not a collection attribute: it cannot be defined with <-.\n\n\n", r.out);
 		assertNotEquals(0, r.code);
 	}
+
+	@Test
+	public void aForeignFunctionBodyNeedsJavaTextOverItsChildren() throws Exception {
+		assertEquals("Checking For Errors.\n", MainTest.run("-I", PATH, "foreign").out);
+		final MainTest.Run r = MainTest.run("-I", PATH, "badforeign");
+		final String f = PATH + "/badforeign/BadForeign.sv";
+		assertEquals("Checking For Errors.\nErrors for : badforeign\n"
+				+ f + ":5:1: error: Function 'upper' has no foreign definition in \"java\".\n"
+				+ f + ":11:1: error: '%t%' in the foreign definition of 'lower' is not one of its children.\n"
+				+ f + ":15:1: error: Global 'x' has type Integer but the expression given has type String\n\n\n", r.out);
+		assertNotEquals(0, r.code);
+	}
 }
