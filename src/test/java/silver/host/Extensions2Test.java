@@ -66,4 +66,23 @@ public class Extensions2Test {
 				+ f + ":15:1: error: Global 'x' has type Integer but the expression given has type String\n\n\n", r.out);
 		assertNotEquals(0, r.code);
 	}
+
+	@Test
+	public void collectionAttributesTranslateCompileAndCombineTheirContributions() throws Exception {
+		final TranslationTest t = new TranslationTest();
+		t.translate("colls");
+		final java.util.Map<String, common.Lazy> inh = new java.util.TreeMap<String, common.Lazy>();
+		inh.put("colls:path", context -> new common.StringCatter("P"));
+		final common.DecoratedNode d = new common.DecoratedNode(t.tree("colls.Pfork", t.tree("colls.Pleaf"), t.tree("colls.Pleaf")), null, inh, false);
+		assertEquals("forkleaf(PLl)leaf(PR)", d.synthesized("colls:names").toString());
+		assertEquals(12, d.synthesized("colls:total"));
+		assertEquals(2, d.childDecorated(0).synthesized("colls:count"));
+	}
+
+	@Test
+	public void aForeignFunctionBodyTranslatesCompilesAndComputes() throws Exception {
+		final TranslationTest t = new TranslationTest();
+		t.translate("foreign");
+		assertEquals("HEY!!", TranslationTest.decorate(t.tree("foreign.Pbox"), "foreign:none", 0).synthesized("foreign:shout").toString());
+	}
 }
