@@ -77,7 +77,8 @@ public class TranslationTest {
 
 	/**
 	 * Children are referred to by position (the aspect names them left and right), inherited
-	 * attributes reach two levels down, and a forward gets its own inherited attributes.
+	 * attributes reach two levels down, a forward, a local and a decorated tree get their own
+	 * inherited attributes.
 	 */
 	@Test
 	public void importsAspectsForwardsFunctionsAndGlobals() throws Exception {
@@ -85,7 +86,7 @@ public class TranslationTest {
 		final DecoratedNode d = decorate(tree("figures.Prect", tree("figures.Prect", tree("figures.Ppt"), tree("figures.Ppt")), tree("figures.Ppt")), "units:scale", 2);
 		assertEquals(List.of(11, new StringCatter("wide rect2"), 7), List.of(d.synthesized("units:area"), d.synthesized("units:name"), d.synthesized("figures:corners")));
 		final DecoratedNode s = decorate(tree("figures.Psquare", tree("figures.Ppt")), "units:scale", 3);
-		assertEquals(List.of(31, new StringCatter("square of 4"), 4), List.of(s.synthesized("units:area"), s.synthesized("units:name"), s.synthesized("figures:corners")));
+		assertEquals(List.of(31, new StringCatter("square of 10"), 4), List.of(s.synthesized("units:area"), s.synthesized("units:name"), s.synthesized("figures:corners")));
 	}
 
 	@Test

@@ -33,8 +33,11 @@ f::Fig ::= a::Fig b::Fig
 concrete production square
 f::Fig ::= p::Fig
 {
+  local attribute half :: Fig;
+  half = pt();
+  half.scale = f.scale;
   p.scale = f.scale;
-  f.name = "square of " ++ toString(length(p.name));
+  f.name = "square of " ++ toString(length(p.name) + half.area + (decorate pt() with { scale = 5; }).area);
   forwards to rect(p, pt()) with { scale = f.scale * 2; };
 }
 
