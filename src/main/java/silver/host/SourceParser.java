@@ -62,8 +62,8 @@ import silver.host.SourceLexer.Token;
  * </pre>
  *
  * Forms that no present production class can build parse and then fail with a message that names
- * the lacking class (missing): synthesized attributes with type parameters,
- * occurs declarations with type parameters and aspect function signatures with children.
+ * the lacking class (missing): the convenience forms with type lists in their occurrences and
+ * aspect function signatures with children.
  * "abstract" declarations fail at their keyword. No file
  * names the syntax of comments, so there are none.
  */
@@ -301,10 +301,11 @@ public final class SourceParser {
 					return start.kind.equals("inherited") ? new PcollectionAttributeDclInh(kw, attr, a, lt, tl, gt, dcolon, te, with, op, semi) : new PcollectionAttributeDclSyn(kw, attr, a, lt, tl, gt, dcolon, te, with, op, semi);
 				}
 				final TerminalRecord semi = expect(";");
-				if(start.kind.equals("synthesized")) {
-					throw missing(start, "a synthesized attribute with type parameters", "NAGDcl has only attributeDclSynEmpty for synthesized attributes");
+				switch(start.kind) {
+				case "inherited": return new PattributeDclInh(kw, attr, a, lt, tl, gt, dcolon, te, semi);
+				case "synthesized": return new PattributeDclSyn(kw, attr, a, lt, tl, gt, dcolon, te, semi);
+				default: return new PattributeDclAuto(kw, attr, a, lt, tl, gt, dcolon, te, semi);
 				}
-				return start.kind.equals("inherited") ? new PattributeDclInh(kw, attr, a, lt, tl, gt, dcolon, te, semi) : new PattributeDclAuto(kw, attr, a, lt, tl, gt, dcolon, te, semi);
 			}
 			final TerminalRecord dcolon = expect("::");
 			final NType te = parseType();
@@ -344,10 +345,18 @@ public final class SourceParser {
 			final TerminalRecord occurs = expectWord("occurs");
 			final TerminalRecord on = expectWord("on");
 			final NQName ntq = parseQName();
-			final NQNameWithTL nt = withTL(ntq);
+			final TerminalRecord nlt = at("<") ? take() : null;
+			final NTypeList ntl = nlt == null ? null : parseTypeList(">");
+			final TerminalRecord ngt = nlt == null ? null : take();
+			final NQNameWithTL nt = nlt == null ? new PqnameWithoutTL(ntq) : new PqnameWithTL(ntq, nlt, ntl, ngt);
 			final NQNames2 nts = at(",") ? new PqNames2Two(nt, take(), parseQNameWithTL()) : null;
 			final TerminalRecord semi = expect(";");
-			noTypeLists(start, lt != null);
+			if(ats == null && nts == null && (lt != null || nlt != null)) {
+				// A type list that is not written is empty, between a "<" and a ">" that stand nowhere.
+				final TerminalRecord none = new TerminalRecord("", -1, -1);
+				return new PattributionDclWithTL(kw, at, lt == null ? none : lt, lt == null ? new PtypeListNone() : tl, lt == null ? none : gt, occurs, on, ntq, nlt == null ? none : nlt, nlt == null ? new PtypeListNone() : ntl, nlt == null ? none : ngt, semi);
+			}
+			noTypeLists(start, lt != null || nlt != null);
 			if(ats != null) {
 				return nts == null ? new PmultipleAttributionDclsManySingle(kw, ats, occurs, on, nt, semi) : new PmultipleAttributionDclsManyMany(kw, ats, occurs, on, nts, semi);
 			} else if(nts != null) {
@@ -444,7 +453,7 @@ public final class SourceParser {
 	 */
 	private void noTypeLists(final Token start, final boolean hasTL) {
 		if(hasTL || typeListAt > start.offset) {
-			throw missing(start, "an occurs declaration with type parameters", "NAGDcl has no production for it");
+			throw missing(start, "an occurs declaration with type parameters in this form", "makeOccursDclsHelp builds only attributionDcl, which takes no type lists");
 		}
 	}
 

@@ -8,7 +8,8 @@ import org.junit.Test;
 
 /**
  * The core forms as a user writes them, checked from the start class: qualified names,
- * functions, local attributes, decorate with equations and module statements.
+ * functions, local attributes, decorate with equations, module statements, and attributes with
+ * type parameters occurring on a nonterminal with type parameters.
  */
 public class CoreFormsTest {
 	private static final String PATH = "src/test/resources/grammars";
@@ -40,7 +41,8 @@ public class CoreFormsTest {
 		for(final String m : new String[] {
 				"FormsBad.sv:6:3: error: The function returns Integer but the expression returned has type String",
 				"FormsBad.sv:17:3: error: Local 'size' has type Integer but the expression being assigned to it has type String",
-				"FormsBad.sv:20:56: error: Attribute 'depth' has type Integer but the expression being assigned to it has type String"}) {
+				"FormsBad.sv:20:56: error: Attribute 'depth' has type Integer but the expression being assigned to it has type String",
+				"FormsBad.sv:24:29: error: Box has 1 type variables, but there are 2 supplied here."}) {
 			assertTrue(r.out, r.out.contains(m + "\n"));
 		}
 		assertNotEquals(0, r.code);

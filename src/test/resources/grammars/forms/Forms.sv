@@ -29,3 +29,24 @@ t::Tree ::= l::Tree r::Tree
   r.depth = t.depth + 1;
   t.total = l.total + r.total + both.total + (decorate leaf(terminal(Num_t, "3")) with { depth = 2; }).total;
 }
+
+nonterminal Box<a>;
+synthesized attribute item<a> :: a;
+inherited attribute seed<a> :: a;
+attribute item<a> occurs on Box<a>;
+attribute seed<a> occurs on Box<a>;
+
+concrete production box
+b::Box<Integer> ::= n::Num_t
+{
+  b.item = toInt(n.lexeme) + b.seed;
+}
+
+function unbox
+r::Integer ::= n::Num_t
+{
+  local attribute bx :: Box<Integer>;
+  bx = box(n);
+  bx.seed = 1;
+  return bx.item;
+}

@@ -18,3 +18,7 @@ t::Tree ::=
 }
 
 global deep :: Decorated Tree = decorate leaf() with { depth = "deep"; };
+
+nonterminal Box<a>;
+synthesized attribute item<a> :: a;
+attribute item<a> occurs on Box<a b>;

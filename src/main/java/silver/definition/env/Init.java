@@ -17,17 +17,20 @@ import core.Pnil;
 import java.util.Map;
 import java.util.TreeMap;
 
+import silver.definition.type.NSubstitution;
 import silver.definition.type.NTypeExp;
+import silver.definition.type.PcomposeSubst;
+import silver.definition.type.PemptySubst;
 import silver.definition.type.PdecoratedTypeExp;
 import silver.definition.type.PerrorType;
 import silver.definition.type.PfindAbbrevFor;
-import silver.definition.type.PfreshenTypeExpWith;
 import silver.definition.type.PfunctionTypeExp;
 import silver.definition.type.PnonterminalTypeExp;
 import silver.definition.type.PperformSubstitution;
 import silver.definition.type.PprettyType;
 import silver.definition.type.PproductionTypeExp;
 import silver.definition.type.PskolemTypeExp;
+import silver.definition.type.Psubst;
 import silver.definition.type.PterminalTypeExp;
 import silver.util.Pcontains;
 
@@ -117,6 +120,17 @@ public class Init {
 	 */
 	private static final String[] LISTS = {"silver:definition:env:typeList", "silver:definition:env:valueList", "silver:definition:env:attrList", "silver:definition:env:occursList", "silver:definition:env:prodAttrList"};
 	private static final String[] TREES = {"silver:definition:env:typeTree", "silver:definition:env:valueTree", "silver:definition:env:attrTree", "silver:definition:env:occursTree", "silver:definition:env:prodAttrTree"};
+
+	/**
+	 * te with each type variable of tvs replaced by the type at the same place of tes.
+	 */
+	public static NTypeExp substituteTypes(final Object te, final ConsCell tvs, final ConsCell tes) {
+		NSubstitution s = new PemptySubst();
+		for(ConsCell v = tvs, t = tes; !v.nil() && !t.nil(); v = v.tail(), t = t.tail()) {
+			s = new PcomposeSubst(s, new Psubst(v.head(), t.head()));
+		}
+		return new PperformSubstitution(te, s).doReturn();
+	}
 
 	private static String itemName(final Object item) {
 		return ((DecoratedNode)item).synthesized("silver:definition:env:itemName").toString();
@@ -786,7 +800,7 @@ public class Init {
 						tes = new Pappend(tes, new Pcons(ps.head(), ConsCell.nil).doReturn()).doReturn();
 					}
 				}
-				return tvs.nil() ? atty : new PfreshenTypeExpWith(atty, tvs, tes).doReturn();
+				return tvs.nil() ? atty : substituteTypes(atty, tvs, tes);
 			}});
 
 		// Declarations.
