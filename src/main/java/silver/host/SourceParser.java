@@ -62,8 +62,7 @@ import silver.host.SourceLexer.Token;
  * </pre>
  *
  * Forms that no present production class can build parse and then fail with a message that names
- * the lacking class (missing): the convenience forms with type lists in their occurrences and
- * aspect function signatures with children.
+ * the lacking class (missing): aspect function signatures with children.
  * "abstract" declarations fail at their keyword. No file
  * names the syntax of comments, so there are none.
  */
@@ -80,10 +79,6 @@ public final class SourceParser {
 	private final String file;
 	private final SourceLexer lexer;
 	private final List<Token> ahead = new ArrayList<Token>();
-	/**
-	 * Where withTL last read a type list after a name.
-	 */
-	private int typeListAt = -1;
 
 	SourceParser(final String text, final String file) {
 		this(new SourceLexer(text, file), file);
@@ -257,7 +252,6 @@ public final class SourceParser {
 				if(atWord("with")) {
 					final TerminalRecord with = take();
 					final NQNames qs = new PqNamesSingle(parseQNameWithTL());
-					noTypeLists(start, true);
 					return new PnonterminalWithDclWithTL(kw, id, lt, tl, gt, with, qs, expect(";"));
 				}
 				return new PnonterminalDcl(kw, id, lt, tl, gt, expect(";"));
@@ -265,7 +259,6 @@ public final class SourceParser {
 			if(atWord("with")) {
 				final TerminalRecord with = take();
 				final NQNames qs = new PqNamesSingle(parseQNameWithTL());
-				noTypeLists(start, false);
 				return new PnonterminalWithDclNoTL(kw, id, with, qs, expect(";"));
 			}
 			return new PnonterminalDclEmpty(kw, id, expect(";"));
@@ -287,7 +280,6 @@ public final class SourceParser {
 					final TerminalRecord on = expectWord("on");
 					final NQNames qs = new PqNamesSingle(parseQNameWithTL());
 					final TerminalRecord semi = expect(";");
-					noTypeLists(start, true);
 					switch(start.kind) {
 					case "inherited": return new PattributeDclInhMultipleWithTL(kw, attr, a, lt, tl, gt, dcolon, te, occurs, on, qs, semi);
 					case "synthesized": return new PattributeDclSynMultipleWithTL(kw, attr, a, lt, tl, gt, dcolon, te, occurs, on, qs, semi);
@@ -314,7 +306,6 @@ public final class SourceParser {
 				final TerminalRecord on = expectWord("on");
 				final NQNames qs = new PqNamesSingle(parseQNameWithTL());
 				final TerminalRecord semi = expect(";");
-				noTypeLists(start, false);
 				switch(start.kind) {
 				case "inherited": return new PattributeDclInhMultipleNoTL(kw, attr, a, dcolon, te, occurs, on, qs, semi);
 				case "synthesized": return new PattributeDclSynMultipleNoTL(kw, attr, a, dcolon, te, occurs, on, qs, semi);
@@ -356,7 +347,6 @@ public final class SourceParser {
 				final TerminalRecord none = new TerminalRecord("", -1, -1);
 				return new PattributionDclWithTL(kw, at, lt == null ? none : lt, lt == null ? new PtypeListNone() : tl, lt == null ? none : gt, occurs, on, ntq, nlt == null ? none : nlt, nlt == null ? new PtypeListNone() : ntl, nlt == null ? none : ngt, semi);
 			}
-			noTypeLists(start, lt != null || nlt != null);
 			if(ats != null) {
 				return nts == null ? new PmultipleAttributionDclsManySingle(kw, ats, occurs, on, nt, semi) : new PmultipleAttributionDclsManyMany(kw, ats, occurs, on, nts, semi);
 			} else if(nts != null) {
@@ -448,16 +438,6 @@ public final class SourceParser {
 	}
 
 	/**
-	 * Fails where the declaration that starts at start names a type list (hasTL, or one read by
-	 * withTL since start): no declaration of an occurrence takes one yet.
-	 */
-	private void noTypeLists(final Token start, final boolean hasTL) {
-		if(hasTL || typeListAt > start.offset) {
-			throw missing(start, "an occurs declaration with type parameters in this form", "makeOccursDclsHelp builds only attributionDcl, which takes no type lists");
-		}
-	}
-
-	/**
 	 * QName [&lt; Type* &gt;]
 	 */
 	private NQNameWithTL parseQNameWithTL() {
@@ -466,7 +446,6 @@ public final class SourceParser {
 
 	private NQNameWithTL withTL(final NQName q) {
 		if(at("<")) {
-			typeListAt = peek(0).offset;
 			final TerminalRecord lt = take();
 			final NTypeList tl = parseTypeList(">");
 			return new PqnameWithTL(q, lt, tl, take());

@@ -90,5 +90,8 @@ public class ExtensionsTest {
 		assertEquals(15, TranslationTest.decorate(t.tree("copies.Proot", t.tree("copies.Pwrap", t.tree("copies.Plit", five))), "copies:depth", 0).synthesized("copies:value"));
 		t.translate("convenience");
 		assertEquals(9, TranslationTest.decorate(t.tree("convenience.Plit", five), "convenience:depth", 4).synthesized("convenience:value"));
+		// item, first, seed and c occur on Box<Integer> and Pair<String> through the forms with type lists
+		final common.DecoratedNode p = TranslationTest.decorate(t.tree("convenience.Ppair", t.tree("convenience.Pbox", five)), "convenience:seed", 0);
+		assertEquals(java.util.List.of("7", 3), java.util.List.of(p.synthesized("convenience:item").toString(), p.synthesized("convenience:c")));
 	}
 }

@@ -18,3 +18,30 @@ e::Expr ::= n::Num_t
   e.b = "s";
   e.c = 2;
 }
+
+nonterminal Box<t> with item<t>;
+nonterminal Pair<t>;
+nonterminal Tri<t>;
+synthesized attribute item<t> :: t;
+inherited attribute seed<t> :: t occurs on Box<t>;
+synthesized attribute first<t> :: t occurs on Pair<t>;
+attribute c, first<t> occurs on Box<t>;
+attribute c, item<t> occurs on Pair<t>, Tri<t>;
+attribute seed<t> occurs on Pair<t>, Tri<t>;
+
+concrete production box
+b::Box<Integer> ::= n::Num_t
+{
+  b.item = toInt(n.lexeme) + b.seed;
+  b.first = b.seed;
+  b.c = 1;
+}
+
+concrete production pair
+p::Pair<String> ::= l::Box<Integer>
+{
+  l.seed = 2;
+  p.first = p.seed;
+  p.item = toString(l.item);
+  p.c = l.c + l.first;
+}

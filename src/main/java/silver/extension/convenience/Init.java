@@ -13,12 +13,16 @@ import silver.definition.core.NAGDcl;
 import silver.definition.core.NExpr;
 import silver.definition.core.PagDclAppend;
 import silver.definition.core.PagDclNone;
+import silver.definition.core.PattributeDclInh;
 import silver.definition.core.PattributeDclInhEmpty;
+import silver.definition.core.PattributeDclSyn;
 import silver.definition.core.PattributeDclSynEmpty;
 import silver.definition.core.PattributionDcl;
+import silver.definition.core.PattributionDclWithTL;
 import silver.definition.core.PnonterminalDcl;
 import silver.definition.core.PnonterminalDclEmpty;
 import silver.definition.core.PqNameId;
+import silver.definition.type.syntax.PtypeListNone;
 
 /**
  * Startup for the convenience declarations: chains into the grammars that its productions use,
@@ -89,6 +93,8 @@ public class Init {
 		// attribute and nonterminal, placed at their first terminal.
 		PattributeDclSynMultipleNoTL.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PagDclAppend(new PattributeDclSynEmpty(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childAsIs(4), context.childAsIs(8)), occursOf(context, 0, new PqnameWithoutTL(new PqNameId(context.childAsIs(2))), context.childDecorated(7).synthesized("silver:extension:convenience:qnames"))); }};
 		PattributeDclInhMultipleNoTL.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PagDclAppend(new PattributeDclInhEmpty(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childAsIs(4), context.childAsIs(8)), occursOf(context, 0, new PqnameWithoutTL(new PqNameId(context.childAsIs(2))), context.childDecorated(7).synthesized("silver:extension:convenience:qnames"))); }};
+		PattributeDclSynMultipleWithTL.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PagDclAppend(new PattributeDclSyn(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childAsIs(4), context.childAsIs(5), context.childAsIs(6), context.childAsIs(7), context.childAsIs(11)), occursOf(context, 0, new PqnameWithTL(new PqNameId(context.childAsIs(2)), context.childAsIs(3), context.childAsIs(4), context.childAsIs(5)), context.childDecorated(10).synthesized("silver:extension:convenience:qnames"))); }};
+		PattributeDclInhMultipleWithTL.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PagDclAppend(new PattributeDclInh(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childAsIs(4), context.childAsIs(5), context.childAsIs(6), context.childAsIs(7), context.childAsIs(11)), occursOf(context, 0, new PqnameWithTL(new PqNameId(context.childAsIs(2)), context.childAsIs(3), context.childAsIs(4), context.childAsIs(5)), context.childDecorated(10).synthesized("silver:extension:convenience:qnames"))); }};
 		PmultipleAttributionDclsManyMany.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PmakeOccursDcls(((TerminalRecord)context.childAsIs(0)).line, ((TerminalRecord)context.childAsIs(0)).column, context.childDecorated(1).synthesized("silver:extension:convenience:qnames"), context.childDecorated(4).synthesized("silver:extension:convenience:qnames")).doReturn(); }};
 		PmultipleAttributionDclsManySingle.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PmakeOccursDcls(((TerminalRecord)context.childAsIs(0)).line, ((TerminalRecord)context.childAsIs(0)).column, context.childDecorated(1).synthesized("silver:extension:convenience:qnames"), new Pcons(context.childAsIs(4), ConsCell.nil).doReturn()).doReturn(); }};
 		PmultipleAttributionDclsSingleManyNoTL.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return occursOf(context, 0, new PqnameWithoutTL(context.childAsIs(1)), context.childDecorated(4).synthesized("silver:extension:convenience:qnames")); }};
@@ -108,9 +114,24 @@ public class Init {
 				return new PagDclNone();
 			}
 			final int l = (Integer)context.childAsIs(0), c = (Integer)context.childAsIs(1);
-			final NQNameWithTL at = (NQNameWithTL)context.childAsIs(2), nt = (NQNameWithTL)nts.head();
-			return new PagDclAppend(new PattributionDcl(new TerminalRecord("attribute", l, c), at.decorate(context).childAsIs(0), new TerminalRecord("occurs", l, c), new TerminalRecord("on", l, c), nt.decorate(context).childAsIs(0), new TerminalRecord(";", l, c)), new PmakeOccursDclsHelp(l, c, at, nts.tail()).doReturn());
+			final DecoratedNode at = ((NQNameWithTL)context.childAsIs(2)).decorate(context), nt = ((NQNameWithTL)nts.head()).decorate(context);
+			final NAGDcl dcl;
+			if(at.undecorate() instanceof PqnameWithTL || nt.undecorate() instanceof PqnameWithTL) {
+				// A name without a type list has an empty one, between a "<" and a ">" that stand nowhere.
+				final TerminalRecord none = new TerminalRecord("", -1, -1);
+				dcl = new PattributionDclWithTL(new TerminalRecord("attribute", l, c), at.childAsIs(0), none, typeList(at), none, new TerminalRecord("occurs", l, c), new TerminalRecord("on", l, c), nt.childAsIs(0), none, typeList(nt), none, new TerminalRecord(";", l, c));
+			} else {
+				dcl = new PattributionDcl(new TerminalRecord("attribute", l, c), at.childAsIs(0), new TerminalRecord("occurs", l, c), new TerminalRecord("on", l, c), nt.childAsIs(0), new TerminalRecord(";", l, c));
+			}
+			return new PagDclAppend(dcl, new PmakeOccursDclsHelp(l, c, at.undecorate(), nts.tail()).doReturn());
 		}});
+	}
+
+	/**
+	 * The type list of a name, empty when it has none.
+	 */
+	private static Object typeList(final DecoratedNode q) {
+		return q.undecorate() instanceof PqnameWithTL ? q.childAsIs(2) : new PtypeListNone();
 	}
 
 	/**

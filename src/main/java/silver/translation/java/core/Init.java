@@ -511,6 +511,7 @@ public class Init {
 		PglobalValueDclConcrete.synthesizedAttributes.put(TRANS, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(equation(context, className(context.localAsIs("silver:definition:core:globalValueDclConcrete:local:fName")) + ".synthesizedAttributes", "__return", PglobalValueDclConcrete.i_e)); }});
 		noJava(PattributeDclInh.synthesizedAttributes);
 		noJava(PattributeDclInhEmpty.synthesizedAttributes);
+		noJava(PattributeDclSyn.synthesizedAttributes);
 		noJava(PattributeDclSynEmpty.synthesizedAttributes);
 		noJava(PagDclNone.synthesizedAttributes);
 		both(PagDclAppend.synthesizedAttributes, 0, 1, true);
