@@ -10,6 +10,7 @@ import common.TerminalRecord;
 import common.Thunk;
 
 import core.Pappend;
+import core.Pimplode;
 import core.Pcons;
 import core.Pnil;
 
@@ -61,6 +62,8 @@ import silver.definition.env.PgetValueDcl;
 import silver.definition.env.Ploc;
 import silver.definition.env.PnamedSignatureDcl;
 import silver.definition.env.PnewScopeEnv;
+import silver.definition.env.PquoteString;
+import silver.definition.env.PquoteStrings;
 import silver.definition.type.NSubstitution;
 import silver.definition.type.PdefaultTypeExp;
 import silver.definition.type.PemptySubst;
@@ -510,6 +513,7 @@ public class Init {
 			}
 		});
 		initSpecs();
+		initInterface();
 	}
 
 	/**
@@ -893,6 +897,117 @@ public class Init {
 				return context.synthesized("silver:definition:concrete_syntax:concreteSyntaxTypeErrors");
 			}
 		});
+	}
+
+	/**
+	 * The specs in interface files: each fold gives the text of a spec list that the productions
+	 * of concrete_syntax.env_parser read back, and a root spec's unparse ends with their parts.
+	 */
+	private static void initInterface() {
+		PfoldTerminals.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return fold(context.childAsIs(0), new Fold() {
+					public StringCatter item(final DecoratedNode t) {
+						return new StringCatter("(").append(new PquoteString(t.synthesized("silver:definition:env:fullName")).doReturn()).append(new StringCatter(", ")).append(new PfoldModifiers(t.synthesized("silver:definition:concrete_syntax:terminalModifiers")).doReturn()).append(new StringCatter(", /")).append((StringCatter)((DecoratedNode)t.synthesized("silver:definition:concrete_syntax:regex")).synthesized("silver:definition:core:pp")).append(new StringCatter("/)"));
+					}
+				});
+			}
+		});
+		PfoldModifiers.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return fold(context.childAsIs(0), new Fold() {
+					public StringCatter item(final DecoratedNode m) {
+						final int prec = (Integer)m.synthesized("silver:definition:concrete_syntax:precedence");
+						final StringCatter assoc = (StringCatter)m.synthesized("silver:definition:concrete_syntax:association");
+						return new StringCatter((Boolean)m.synthesized("silver:definition:concrete_syntax:ignore") ? "ignore" : prec != 0 ? "precedence " + prec : "association " + assoc);
+					}
+				});
+			}
+		});
+		PfoldProductionModifiers.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return fold(context.childAsIs(0), new Fold() {
+					public StringCatter item(final DecoratedNode m) {
+						final int prec = (Integer)m.synthesized("silver:definition:concrete_syntax:precedence");
+						return prec != 0 ? new StringCatter("precedence " + prec) : new StringCatter("operator ").append(new PquoteString(m.synthesized("silver:definition:concrete_syntax:operator")).doReturn());
+					}
+				});
+			}
+		});
+		PfoldRHSSpec.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return fold(context.childAsIs(0), new Fold() {
+					public StringCatter item(final DecoratedNode r) {
+						return new StringCatter("(").append(new PquoteString(r.synthesized("silver:definition:env:sourceGrammar")).doReturn()).append(new StringCatter(", ")).append(new PquoteString(r.synthesized("silver:definition:env:fullName")).doReturn()).append(new StringCatter(", ")).append(names(r.synthesized("silver:definition:concrete_syntax:symbols"))).append(new StringCatter(", ")).append(new PfoldProductionModifiers(r.synthesized("silver:definition:concrete_syntax:productionModifiers")).doReturn()).append(new StringCatter(")"));
+					}
+				});
+			}
+		});
+		PfoldRules.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return fold(context.childAsIs(0), new Fold() {
+					public StringCatter item(final DecoratedNode r) {
+						return new StringCatter("(").append(new PquoteString(r.synthesized("silver:definition:concrete_syntax:lhs")).doReturn()).append(new StringCatter(", ")).append(new PfoldRHSSpec(r.synthesized("silver:definition:concrete_syntax:rhsSpecs")).doReturn()).append(new StringCatter(")"));
+					}
+				});
+			}
+		});
+		PfoldNonTerminals.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return fold(context.childAsIs(0), new Fold() {
+					public StringCatter item(final DecoratedNode n) {
+						return new PquoteString(n.synthesized("silver:definition:env:fullName")).doReturn();
+					}
+				});
+			}
+		});
+		// One line for each parser.
+		PfoldParsers.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				StringCatter r = new StringCatter("");
+				for(ConsCell l = (ConsCell)context.childAsIs(0); !l.nil(); l = l.tail()) {
+					final DecoratedNode p = (DecoratedNode)l.head();
+					r = r.append(new StringCatter("parser ")).append(new PquoteString(p.synthesized("silver:definition:env:fullName")).doReturn()).append(new StringCatter(", ")).append(new PquoteString(p.synthesized("silver:definition:concrete_syntax:startName")).doReturn()).append(new StringCatter(", ")).append(names(p.synthesized("silver:definition:env:moduleNames"))).append(new StringCatter("\n"));
+				}
+				return r;
+			}
+		});
+		for(final Map<String, Lazy> m : Arrays.<Map<String, Lazy>>asList(Pi_rootSpecRoot.synthesizedAttributes, Pi_appendRootSpec.synthesizedAttributes, Pi_consRootSpec.synthesizedAttributes)) {
+			final Lazy unparse = m.get("silver:definition:env:unparse");
+			m.put("silver:definition:env:unparse", new Lazy() {
+				public Object eval(final DecoratedNode context) {
+					return ((StringCatter)unparse.eval(context)).append(new StringCatter("terminals ")).append(new PfoldTerminals(context.synthesized("silver:definition:concrete_syntax:terminalDcls")).doReturn())
+						.append(new StringCatter("\nrules ")).append(new PfoldRules(context.synthesized("silver:definition:concrete_syntax:ruleDcls")).doReturn())
+						.append(new StringCatter("\nnonterminals ")).append(new PfoldNonTerminals(context.synthesized("silver:definition:concrete_syntax:nonTerminalDcls")).doReturn())
+						.append(new StringCatter("\n")).append(new PfoldParsers(context.synthesized("silver:definition:concrete_syntax:parserDcls")).doReturn());
+				}
+			});
+		}
+	}
+
+	/**
+	 * The text of one spec.
+	 */
+	private interface Fold {
+		StringCatter item(DecoratedNode spec);
+	}
+
+	/**
+	 * [item, item, ...] of the specs l.
+	 */
+	private static StringCatter fold(final Object l, final Fold f) {
+		StringCatter r = new StringCatter("[");
+		for(ConsCell c = (ConsCell)l; !c.nil(); c = c.tail()) {
+			r = r.append(new StringCatter(r.length() == 1 ? "" : ", ")).append(f.item((DecoratedNode)c.head()));
+		}
+		return r.append(new StringCatter("]"));
+	}
+
+	/**
+	 * ['n', 'n', ...] of the names l.
+	 */
+	private static StringCatter names(final Object l) {
+		return new StringCatter("[").append(new Pimplode(new StringCatter(", "), new PquoteStrings(l).doReturn()).doReturn()).append(new StringCatter("]"));
 	}
 
 	/**

@@ -2,6 +2,10 @@ package silver.host.env;
 
 import common.TerminalRecord;
 
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import silver.definition.concrete_syntax.env_parser.*;
 import silver.definition.core.env_parser.PaRootImpliedName;
 import silver.definition.env.parser.*;
 import silver.definition.regex.NRegex_R;
@@ -20,7 +24,11 @@ import silver.modification.autocopyattr.env_parser.PaDclInfoAutoCopy;
  * <pre>
  * File  ::= Part {Part}
  * Part  ::= declaredName N | impliedName N | (moduleNames | exportedGrammars | condBuild) [ [N {, N}] ]
- *         | defs [ [Dcl {, Dcl}] ]
+ *         | defs [ [Dcl {, Dcl}] ] | terminals [ [TSpec {, TSpec}] ] | rules [ [RSpec {, RSpec}] ]
+ *         | nonterminals [ [N {, N}] ] | parser N , N , [ [N {, N}] ]
+ * TSpec ::= ( N , [ [TMod {, TMod}] ] , /Regex/ )   TMod ::= precedence int | association (left | right) | ignore
+ * RSpec ::= ( N , [ [RHS {, RHS}] ] )   RHS ::= ( N , N , [ [N {, N}] ] , [ [PMod {, PMod}] ] )
+ * PMod  ::= precedence int | operator N
  * Loc   ::= N : int : int
  * Dcl   ::= (syn | inh | nt | autocopy) ( Loc , N , TyVars , Type ) | (prod | fun) ( Loc , TyVars , Sig )
  *         | (glob | local) ( Loc , N , Type ) | fwd ( Loc , Type ) | term ( Loc , N , /Regex/ )
@@ -90,7 +98,17 @@ final class InterfaceParser {
 		case "exportedGrammars": return new PaRootExportedGrammars(take(), parseNames());
 		case "condBuild": return new PaRootCondBuilds(take(), parseNames());
 		case "defs": return new PaRootDefs(take(), parseDefs());
-		default: throw expected("a part (declaredName, impliedName, moduleNames, exportedGrammars, condBuild or defs)");
+		case "terminals": return new PaRootTerminals(take(), parseTerminalSpecs());
+		case "rules": return new PaRootRules(take(), parseRuleSpecs());
+		case "nonterminals": return new PaRootNonterminals(take(), parseNames());
+		case "parser": {
+			final TerminalRecord kw = take();
+			final NName n = parseName();
+			final TerminalRecord c1 = expect(",");
+			final NName start = parseName();
+			return new PaRootParsers(kw, n, c1, start, expect(","), parseNames());
+		}
+		default: throw expected("a part (declaredName, impliedName, moduleNames, exportedGrammars, condBuild, defs, terminals, rules, nonterminals or parser)");
 		}
 	}
 
@@ -197,17 +215,9 @@ final class InterfaceParser {
 			final TerminalRecord c1 = expect(",");
 			final NName n = parseName();
 			final TerminalRecord c2 = expect(",");
-			if(!at("/")) {
-				throw expected("a regular expression between slashes");
-			}
-			// The source parser reads the regular expression from the slash on.
-			final TerminalRecord open = next.record();
-			lexer.reset(next);
-			final NRegex_R r = new SourceParser(lexer, file).parseRegex();
-			// parseRegex has just read the closing slash, one column back on the same line.
-			final TerminalRecord close = new TerminalRecord("/", lexer.line(), lexer.column() - 1);
-			next = lexer.next();
-			return new PaDclInfoTerminal(kw, lp, l, c1, n, c2, open, r, close, expect(")"));
+			final TerminalRecord[] slashes = new TerminalRecord[2];
+			final NRegex_R r = parseRegex(slashes);
+			return new PaDclInfoTerminal(kw, lp, l, c1, n, c2, slashes[0], r, slashes[1], expect(")"));
 		}
 		case "occurs": {
 			final TerminalRecord kw = take(), lp = expect("(");
@@ -241,6 +251,94 @@ final class InterfaceParser {
 		}
 		default:
 			throw expected("a declaration");
+		}
+	}
+
+	/**
+	 * A regular expression between slashes; the slashes go into slashes[0] and slashes[1].
+	 */
+	private NRegex_R parseRegex(final TerminalRecord[] slashes) {
+		if(!at("/")) {
+			throw expected("a regular expression between slashes");
+		}
+		// The source parser reads the regular expression from the slash on.
+		slashes[0] = next.record();
+		lexer.reset(next);
+		final NRegex_R r = new SourceParser(lexer, file).parseRegex();
+		// parseRegex has just read the closing slash, one column back on the same line.
+		slashes[1] = new TerminalRecord("/", lexer.line(), lexer.column() - 1);
+		next = lexer.next();
+		return r;
+	}
+
+	/**
+	 * [] or [item {, item}], built by none(lb, rb), one(lb, inner, rb), and for the inner list
+	 * innerOne(item) and innerCons(item, comma, inner).
+	 */
+	private Object parseList(final Supplier<Object> item, final Function<Object[], ?> none, final Function<Object[], ?> one, final Function<Object[], ?> innerOne, final Function<Object[], ?> innerCons) {
+		final TerminalRecord lb = expect("[");
+		if(at("]")) {
+			return none.apply(new Object[] {lb, take()});
+		}
+		final Object inner = parseInner(item, innerOne, innerCons);
+		return one.apply(new Object[] {lb, inner, expect("]")});
+	}
+
+	private Object parseInner(final Supplier<Object> item, final Function<Object[], ?> innerOne, final Function<Object[], ?> innerCons) {
+		final Object d = item.get();
+		return at(",") ? innerCons.apply(new Object[] {d, take(), parseInner(item, innerOne, innerCons)}) : innerOne.apply(new Object[] {d});
+	}
+
+	private Object parseTerminalSpecs() {
+		return parseList(() -> {
+			final TerminalRecord lp = expect("(");
+			final NName n = parseName();
+			final TerminalRecord c1 = expect(",");
+			final Object m = parseList(this::parseTerminalModifier, PaTerminalModifiersNone::new, PaTerminalModifiersOne::new, PaTerminalModifiersInnerOne::new, PaTerminalModifierInnersCons::new);
+			final TerminalRecord c2 = expect(",");
+			final TerminalRecord[] slashes = new TerminalRecord[2];
+			final NRegex_R r = parseRegex(slashes);
+			return new PaTerminalSpecDef(lp, n, c1, m, c2, slashes[0], r, slashes[1], expect(")"));
+		}, PaTerminalSpecNone::new, PaTerminalSpecOne::new, PaTerminalSpecInnerOne::new, PaTerminalSpecInnerCons::new);
+	}
+
+	private Object parseTerminalModifier() {
+		switch(next.text) {
+		case "precedence": return new PaTerminalModifierSpecPrecedence(take(), parseInt());
+		case "association": {
+			final TerminalRecord kw = take();
+			return at("left") ? new PaTerminalModifierSpecAssocationLeft(kw, take()) : new PaTerminalModifierSpecAssocationRight(kw, expect("right"));
+		}
+		case "ignore": return new PaTerminalModifierSpecIgnore(take());
+		default: throw expected("a terminal modifier (precedence, association or ignore)");
+		}
+	}
+
+	private Object parseRuleSpecs() {
+		return parseList(() -> {
+			final TerminalRecord lp = expect("(");
+			final NName n = parseName();
+			final TerminalRecord c = expect(",");
+			final Object rhs = parseList(() -> {
+				final TerminalRecord lp2 = expect("(");
+				final NName gn = parseName();
+				final TerminalRecord c1 = expect(",");
+				final NName fn = parseName();
+				final TerminalRecord c2 = expect(",");
+				final NINames ns = parseNames();
+				final TerminalRecord c3 = expect(",");
+				final Object pm = parseList(this::parseProductionModifier, PaProductionModifiersNone::new, PaProductionModifiersOne::new, PaProductionModifiersInnerOne::new, PaProductionModifierInnersCons::new);
+				return new PaRHSSpecDef(lp2, gn, c1, fn, c2, ns, c3, pm, expect(")"));
+			}, PaRHSSpecNone::new, PaRHSSpecOne::new, PaRHSSpecInnerOne::new, PaRHSSpecInnersCons::new);
+			return new PaRuleSpecDef(lp, n, c, rhs, expect(")"));
+		}, PaRuleSpecNone::new, PaRuleSpecOne::new, PaRuleSpecInnerOne::new, PaRuleSpecInnersCons::new);
+	}
+
+	private Object parseProductionModifier() {
+		switch(next.text) {
+		case "precedence": return new PaProductionModifierSpecPrecedence(take(), parseInt());
+		case "operator": return new PaProductionModifierSpecOperator(take(), parseName());
+		default: throw expected("a production modifier (precedence or operator)");
 		}
 	}
 
