@@ -48,6 +48,19 @@ public class CoreFormsTest {
 		assertNotEquals(0, r.code);
 	}
 
+	/**
+	 * The second run reads forms, and item's occurrence on Box, back from its interface file.
+	 */
+	@Test
+	public void anAttributeWithATypeParameterHasTheTreesTypeArgumentAlsoFromAnInterface() throws Exception {
+		final String gen = java.nio.file.Files.createTempDirectory("gen").toString();
+		for(int i = 0; i < 2; i++) {
+			final MainTest.Run r = MainTest.run("-I", PATH, "-G", gen, "formsuse");
+			assertTrue(r.out, r.out.contains("FormsUse.sv:5:1: error: Global 'item' has type String but the expression given has type Integer\n"));
+		}
+		assertTrue(new java.io.File(gen, "forms/grammar.iface").isFile());
+	}
+
 	@Test
 	public void anExportedGrammarIsSeenByTheImportersAndAConditionalBuildBringsItsGrammarIn() throws Exception {
 		assertEquals("Checking For Errors.\n", MainTest.run("-I", PATH, "viewer").out);

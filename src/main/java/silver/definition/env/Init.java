@@ -32,6 +32,7 @@ import silver.definition.type.PproductionTypeExp;
 import silver.definition.type.PskolemTypeExp;
 import silver.definition.type.Psubst;
 import silver.definition.type.PterminalTypeExp;
+import silver.definition.type.PvarTypeExp;
 import silver.util.Pcontains;
 
 /**
@@ -795,7 +796,8 @@ public class Init {
 				ConsCell tes = ConsCell.nil;
 				ConsCell ps = (ConsCell)nt.decorate(context).childAsIs(1);
 				for(ConsCell l = (ConsCell)occNt.decorate(context).childAsIs(1); !l.nil() && !ps.nil(); l = l.tail(), ps = ps.tail()) {
-					if(l.head() instanceof PskolemTypeExp) {
+					// A declaration read back from an interface holds variables where the source had skolems.
+					if(l.head() instanceof PskolemTypeExp || l.head() instanceof PvarTypeExp) {
 						tvs = new Pappend(tvs, new Pcons(((Node)l.head()).decorate(context).childAsIs(0), ConsCell.nil).doReturn()).doReturn();
 						tes = new Pappend(tes, new Pcons(ps.head(), ConsCell.nil).doReturn()).doReturn();
 					}
