@@ -3,6 +3,7 @@ package silver.host;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -53,6 +54,14 @@ public class InterfaceSpecTest {
 		}
 	}
 
+	/**
+	 * colls is read from its interface from now on, and g from its source.
+	 */
+	private void secondFromInterface(final String g) throws Exception {
+		onlyInterface("colls");
+		new File(path, g + "/" + new File(path, g).list()[0]).setLastModified(System.currentTimeMillis() + 1000);
+	}
+
 	private byte[] read(final String file) throws Exception {
 		return Files.readAllBytes(new File(gen, file).toPath());
 	}
@@ -80,6 +89,34 @@ public class InterfaceSpecTest {
 		final MainTest.Run r = run("specb");
 		assertEquals(r.out, 0, r.code);
 		assertArrayEquals(first, read("specb/both.xml"));
+	}
+
+	@Test
+	public void contributionsToAnImportedCollectionAttributeCheckAndTranslateTheSame() throws Exception {
+		final byte[][] init = new byte[2][];
+		setUp("colls", "collsuse");
+		for(int i = 0; i < 2; i++) {
+			final MainTest.Run r = run("collsuse");
+			assertEquals("Checking For Errors.\n", r.out);
+			assertEquals(0, r.code);
+			init[i] = read("collsuse/Init.java");
+			secondFromInterface("collsuse");
+		}
+		assertArrayEquals(init[0], init[1]);
+		assertTrue(new String(init[1], StandardCharsets.UTF_8).contains("colls.Pfork.synthesizedAttributes.get(\"colls:names\")).addPiece("));
+	}
+
+	@Test
+	public void misusesOfAnImportedCollectionAttributeAreReportedTheSame() throws Exception {
+		setUp("colls", "collsusebad");
+		final String[] out = new String[2];
+		for(int i = 0; i < 2; i++) {
+			out[i] = run("collsusebad").out;
+			secondFromInterface("collsusebad");
+		}
+		assertEquals(out[0], out[1]);
+		assertTrue(out[1], out[1].contains("CollsUseBad.sv:7:3: error: Attribute 'names' is a collection attribute: it is defined with := or <-, not =.\n")
+			&& out[1].contains("CollsUseBad.sv:8:3: error: Attribute 'count' is not a collection attribute: it cannot be defined with :=."));
 	}
 
 	@Test

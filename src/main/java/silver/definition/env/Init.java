@@ -1155,15 +1155,15 @@ public class Init {
 		PforwardDcl.inheritedAttributes.get(2).put("silver:definition:type:boundVariables", bound);
 		PsynDcl.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return attrUnparse("syn", context);
+				return attrUnparse("syn", context, "");
 			}});
 		PinhDcl.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return attrUnparse("inh", context);
+				return attrUnparse("inh", context, "");
 			}});
 		PntDcl.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return attrUnparse("nt", context);
+				return attrUnparse("nt", context, "");
 			}});
 		PlocalDcl.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy() {
 			public Object eval(final DecoratedNode context) {
@@ -1279,11 +1279,11 @@ public class Init {
 	}
 
 	/**
-	 * kind(location, 'full name', [type variables], type) of an attribute or nonterminal
+	 * kind(location, 'full name', [type variables], type rest) of an attribute or nonterminal
 	 * declaration, whose type variables are child 3 and type child 4.
 	 */
-	private static StringCatter attrUnparse(final String kind, final DecoratedNode context) {
-		return new StringCatter(kind + "(").append((StringCatter)((DecoratedNode)context.childAsIs(1)).synthesized("silver:definition:env:unparse")).append(new StringCatter(", ")).append(new PquoteString(context.childAsIs(2)).doReturn()).append(new StringCatter(", ")).append(new PunparseTyVars(context.childAsIs(3), context.childDecorated(4).inherited("silver:definition:type:boundVariables")).doReturn()).append(new StringCatter(", ")).append((StringCatter)context.childDecorated(4).synthesized("silver:definition:env:unparse")).append(new StringCatter(")"));
+	public static StringCatter attrUnparse(final String kind, final DecoratedNode context, final Object rest) {
+		return new StringCatter(kind + "(").append((StringCatter)((DecoratedNode)context.childAsIs(1)).synthesized("silver:definition:env:unparse")).append(new StringCatter(", ")).append(new PquoteString(context.childAsIs(2)).doReturn()).append(new StringCatter(", ")).append(new PunparseTyVars(context.childAsIs(3), context.childDecorated(4).inherited("silver:definition:type:boundVariables")).doReturn()).append(new StringCatter(", ")).append((StringCatter)context.childDecorated(4).synthesized("silver:definition:env:unparse")).append(new StringCatter(rest + ")"));
 	}
 
 	/**

@@ -15,6 +15,7 @@ import silver.host.SourceLexer.Token;
 import silver.host.SourceParser;
 import silver.host.SourceParser.SyntaxError;
 import silver.modification.autocopyattr.env_parser.PaDclInfoAutoCopy;
+import silver.modification.collection.env_parser.*;
 
 /**
  * The recursive-descent parser behind silver:host:env:parse. It reads an interface file, as the
@@ -33,6 +34,8 @@ import silver.modification.autocopyattr.env_parser.PaDclInfoAutoCopy;
  * Dcl   ::= (syn | inh | nt | autocopy) ( Loc , N , TyVars , Type ) | (prod | fun) ( Loc , TyVars , Sig )
  *         | (glob | local) ( Loc , N , Type ) | fwd ( Loc , Type ) | term ( Loc , N , /Regex/ )
  *         | occurs ( Loc , N , N , TyVars , Type , Type ) | pa ( Loc , N , TyVars , Type , Types , Defs )
+ *         | (syncol | inhcol) ( Loc , N , TyVars , Type , Op )
+ * Op    ::= plusplusString | plusplusList | (prod | fun) ( N )
  * TyVars::= [ [id {, id}] ]      Types ::= [ [Type {, Type}] ]
  * Type  ::= Integer | Float | String | Boolean | IO | id | terminal ( N ) | nonterminal ( N , Types )
  *         | decorated ( Type ) | (production | function) ( Types , Type ) | [ Type ]
@@ -182,6 +185,20 @@ final class InterfaceParser {
 				: kind.equals("nt") ? new PaDclInfoNonterminal(kw, lp, l, c1, n, c2, tv, c3, t, rp)
 				: new PaDclInfoAutoCopy(kw, lp, l, c1, n, c2, tv, c3, t, rp);
 		}
+		case "syncol": case "inhcol": {
+			final TerminalRecord kw = take(), lp = expect("(");
+			final NILocation l = parseLocation();
+			final TerminalRecord c1 = expect(",");
+			final NName n = parseName();
+			final TerminalRecord c2 = expect(",");
+			final NITyVarDcls tv = parseTyVars();
+			final TerminalRecord c3 = expect(",");
+			final NITypeRep t = parseType();
+			final TerminalRecord c4 = expect(",");
+			final NIOperation o = parseOperation();
+			final TerminalRecord rp = expect(")");
+			return kind.equals("syncol") ? new PaDclInfoSynthesizedCol(kw, lp, l, c1, n, c2, tv, c3, t, c4, o, rp) : new PaDclInfoInheritedCol(kw, lp, l, c1, n, c2, tv, c3, t, c4, o, rp);
+		}
 		case "prod": case "fun": {
 			final TerminalRecord kw = take(), lp = expect("(");
 			final NILocation l = parseLocation();
@@ -251,6 +268,19 @@ final class InterfaceParser {
 		}
 		default:
 			throw expected("a declaration");
+		}
+	}
+
+	private NIOperation parseOperation() {
+		switch(next.text) {
+		case "plusplusString": return new PoperationPlusPlusStr(take());
+		case "plusplusList": return new PoperationPlusPlusLst(take());
+		case "prod": case "fun": {
+			final TerminalRecord kw = take(), lp = expect("(");
+			final NName n = parseName();
+			return new PoperationNameProd(kw, lp, n, expect(")"));
+		}
+		default: throw expected("an operation (plusplusString, plusplusList, prod or fun)");
 		}
 	}
 

@@ -36,6 +36,7 @@ import silver.definition.env.PemptyDefs;
 import silver.definition.env.PinhDcl;
 import silver.definition.env.PlocalDcl;
 import silver.definition.env.PconsValueDef;
+import silver.definition.env.PquoteString;
 import silver.definition.env.PsynDcl;
 import silver.definition.type.NTypeExp;
 import silver.definition.type.PfunctionTypeExp;
@@ -117,6 +118,7 @@ public class Init {
 		
 	private static final String PP = "silver:definition:core:pp";
 	private static final String ERRORS = "silver:definition:core:errors";
+	private static final String UNPARSE = "silver:definition:env:unparse";
 	/**
 	 * The type of the attribute that an operator combines, given to it by its declaration.
 	 */
@@ -163,6 +165,18 @@ public class Init {
 		final Lazy normalDef = new Lazy(){ public Object eval(final DecoratedNode context){ return Util.getConstruct(PerrorColNormalAttributeDef.class); }};
 		PsynCollectionDcl.synthesizedAttributes.put("silver:definition:core:attrDefDispatcher", normalDef);
 		PinhCollectionDcl.synthesizedAttributes.put("silver:definition:core:attrDefDispatcher", normalDef);
+		// In an interface file, syncol(...) and inhcol(...): the plain declaration's parts and the
+		// operation.
+		final Lazy bound = new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(context.inherited("silver:definition:type:boundVariables"), context.childAsIs(3)).doReturn(); }};
+		PsynCollectionDcl.inheritedAttributes.get(4).put("silver:definition:type:boundVariables", bound);
+		PinhCollectionDcl.inheritedAttributes.get(4).put("silver:definition:type:boundVariables", bound);
+		PsynCollectionDcl.synthesizedAttributes.put(UNPARSE, new Lazy(){ public Object eval(final DecoratedNode context){ return silver.definition.env.Init.attrUnparse("syncol", context, new StringCatter(", ").append((StringCatter)context.childDecorated(5).synthesized(UNPARSE))); }});
+		PinhCollectionDcl.synthesizedAttributes.put(UNPARSE, new Lazy(){ public Object eval(final DecoratedNode context){ return silver.definition.env.Init.attrUnparse("inhcol", context, new StringCatter(", ").append((StringCatter)context.childDecorated(5).synthesized(UNPARSE))); }});
+		NOperation.occurs.add(UNPARSE);
+		PplusPlusOperationString.synthesizedAttributes.put(UNPARSE, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("plusplusString"); }});
+		PplusPlusOperationList.synthesizedAttributes.put(UNPARSE, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("plusplusList"); }});
+		PfunctionOperation.synthesizedAttributes.put(UNPARSE, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("fun(").append(new PquoteString(context.childAsIs(0)).doReturn()).append(new StringCatter(")")); }});
+		PproductionOperation.synthesizedAttributes.put(UNPARSE, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("prod(").append(new PquoteString(context.childAsIs(0)).doReturn()).append(new StringCatter(")")); }});
 
 		// local attribute a :: T with op; a local whose declaration holds its operation.
 		PcollectionAttributeDclProd.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PlocalAttributeDcl(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate(), context.childAsIs(3), context.childDecorated(4).undecorate(), context.childAsIs(7)); }};
