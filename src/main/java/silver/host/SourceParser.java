@@ -18,6 +18,7 @@ import silver.modification.patternmatching.*;
 import silver.extension.easyterminal.*;
 import silver.modification.collection.*;
 import silver.modification.ffi.*;
+import silver.translation.java.concrete_syntax.copper.*;
 
 import silver.host.SourceLexer.Token;
 
@@ -38,15 +39,20 @@ import silver.host.SourceLexer.Token;
  *          | aspect production QName (_ | Name [:: Type]) ::= {_ | Lit | Name [:: (Type | Lit)]} Body
  *          | aspect function QName Type ::= {_ | Name [:: Type]} Body
  *          | [ignore] terminal Name (/Regex/ | Lit) [TermMod {, TermMod}] ;
- *          | parser Name :: Type { QName ; {QName ;} }
+ *          | parser Name :: Type { QName ; {QName ;} } | parser attribute Name :: Type action Action ;
+ *          | lexer class Name [submits to Terms] [dominates Terms] ; (either order)
+ *          | disambiguate Terms Action
  * ModExpr::= QName [only Names | hiding Names with Ws | with Ws], Names ::= QName {, QName},
  *            Ws ::= QName as Name {, QName as Name}
  * QNameTL::= QName [&lt; {Type} &gt;]
- * TermMod::= precedence = int | association = right;   PrecMods ::= precedence = int {, ...}
- * Body   ::= { {Stmt} }
+ * TermMod::= precedence = int | association = right | lexer classes { QName {, QName} }
+ *          | submits to { Terms } | dominates { Terms };   PrecMods ::= precedence = int {, ...}
+ * Terms  ::= QName {, QName};   Action ::= { {Stmt} }
+ * Body   ::= { {Stmt} }, for a concrete production followed by [action Action]
  * Stmt   ::= QName [. QName] (= | := | &lt;-) Expr ; | return Expr ;
  *          | local attribute Name :: Type [with (++ | QName)] ;
  *          | forwards to Expr [with { QName = Expr ; {QName = Expr ;} }] ;
+ *          | print Expr ; | pluck Expr ;
  * Expr   ::= binary || &amp;&amp; (== != &lt; &gt; &lt;= &gt;=, not chained) ++ (+ -) (* /), loosest first
  *            and left to right; prefix - !; postfix . QName and ( [Expr {, Expr}] ); and
  *            int | float | "string" | Lit | true | false | QName | ( Expr ) | if Expr then Expr else Expr
@@ -368,11 +374,14 @@ public final class SourceParser {
 			final TerminalRecord prod = expect("production");
 			final NName id = parseName();
 			final NProductionSignature ns = parseProductionSignature();
-			if(at("precedence")) {
-				final NProductionModifiers pm = parseProductionModifiers();
-				return new PconcreteProductionDclModifiers(kw, prod, id, ns, pm, parseBody());
+			final NProductionModifiers pm = at("precedence") ? parseProductionModifiers() : null;
+			final NProductionBody body = parseBody();
+			if(atWord("action")) {
+				final TerminalRecord action = take();
+				final NActionCode_c acode = parseActionCode();
+				return pm == null ? new PconcreteProductionDclAction(kw, prod, id, ns, body, action, acode) : new PconcreteProductionDclModifiersAction(kw, prod, id, ns, pm, body, action, acode);
 			}
-			return new PconcreteProductionDcl(kw, prod, id, ns, parseBody());
+			return pm == null ? new PconcreteProductionDcl(kw, prod, id, ns, body) : new PconcreteProductionDclModifiers(kw, prod, id, ns, pm, body);
 		}
 		case "aspect": {
 			final TerminalRecord kw = take();
@@ -410,6 +419,15 @@ public final class SourceParser {
 		}
 		case "parser": {
 			final TerminalRecord kw = take();
+			if(at("attribute")) {
+				final TerminalRecord attr = take();
+				final NName a = parseName();
+				final TerminalRecord dcolon = expect("::");
+				final NType te = parseType();
+				final TerminalRecord action = expectWord("action");
+				final NActionCode_c acode = parseActionCode();
+				return new PattributeDclParser(kw, attr, a, dcolon, te, action, acode, expect(";"));
+			}
 			final NName n = parseName();
 			final TerminalRecord dcolon = expect("::");
 			final NType t = parseType();
@@ -430,7 +448,37 @@ public final class SourceParser {
 			return new PfunctionDcl(kw, id, ns, parseBody());
 		}
 		default:
-			if(atWord("abstract")) {
+			if(atWord("lexer")) {
+				final TerminalRecord kw = take();
+				final TerminalRecord cls = expectWord("class");
+				final NName id = parseName();
+				if(atWord("submits")) {
+					final TerminalRecord sub = take();
+					final TerminalRecord to = expectWord("to");
+					final NTermPrecList t = parseTermPrecList();
+					if(atWord("dominates")) {
+						final TerminalRecord dom = take();
+						final NTermPrecList t2 = parseTermPrecList();
+						return new PlexerClassDclBoth2(kw, cls, id, sub, to, t, dom, t2, expect(";"));
+					}
+					return new PlexerClassDclSubmits(kw, cls, id, sub, to, t, expect(";"));
+				} else if(atWord("dominates")) {
+					final TerminalRecord dom = take();
+					final NTermPrecList t = parseTermPrecList();
+					if(atWord("submits")) {
+						final TerminalRecord sub = take();
+						final TerminalRecord to = expectWord("to");
+						final NTermPrecList t2 = parseTermPrecList();
+						return new PlexerClassDclBoth1(kw, cls, id, dom, t, sub, to, t2, expect(";"));
+					}
+					return new PlexerClassDclDominates(kw, cls, id, dom, t, expect(";"));
+				}
+				return new PlexerClassDclConcrete(kw, cls, id, expect(";"));
+			} else if(atWord("disambiguate")) {
+				final TerminalRecord kw = take();
+				final NTermPrecList t = parseTermPrecList();
+				return new PdisambiguationGroupDcl(kw, t, parseActionCode());
+			} else if(atWord("abstract")) {
 				throw missing(start, "an abstract production declaration", "NAGDcl has no production for it");
 			}
 			throw expected("a declaration");
@@ -469,10 +517,49 @@ public final class SourceParser {
 			final TerminalRecord kw = take();
 			final TerminalRecord eq = expect("=");
 			h = new PterminalModifierRight(kw, eq, expectWord("right"));
+		} else if(atWord("lexer")) {
+			final TerminalRecord kw = take();
+			final TerminalRecord classes = expectWord("classes");
+			final TerminalRecord lb = expect("{");
+			final NClassList cl = parseClassList();
+			h = new PterminalModifierClassSpec(kw, classes, lb, cl, expect("}"));
+		} else if(atWord("submits")) {
+			final TerminalRecord kw = take();
+			final TerminalRecord to = expectWord("to");
+			final TerminalRecord lb = expect("{");
+			final NTermPrecList t = parseTermPrecList();
+			h = new PterminalModifierSubmitsTo(kw, to, lb, t, expect("}"));
+		} else if(atWord("dominates")) {
+			final TerminalRecord kw = take();
+			final TerminalRecord lb = expect("{");
+			final NTermPrecList t = parseTermPrecList();
+			h = new PterminalModifierDominates(kw, lb, t, expect("}"));
 		} else {
-			throw expected("a terminal modifier (precedence or association)");
+			throw expected("a terminal modifier (precedence, association, lexer classes, submits to or dominates)");
 		}
 		return at(",") ? new PterminalModifiersCons(h, take(), parseTerminalModifiers()) : new PterminalModifierSingle(h);
+	}
+
+	/**
+	 * QName {, QName}: the terminals and lexer classes of a lexer class, modifier or group.
+	 */
+	private NTermPrecList parseTermPrecList() {
+		final NQName h = parseQName();
+		return at(",") ? new PtermPrecListCons(h, take(), parseTermPrecList()) : new PtermPrecListOne(h);
+	}
+
+	private NClassList parseClassList() {
+		final NQName h = parseQName();
+		return at(",") ? new PlexerClassesCons(h, take(), parseClassList()) : new PlexerClassesOne(h);
+	}
+
+	/**
+	 * { Stmt* }: the statements of an action block.
+	 */
+	private NActionCode_c parseActionCode() {
+		final TerminalRecord lb = expect("{");
+		final NProductionStmts ss = parseStmts();
+		return new PactionCode_c(lb, ss, take());
 	}
 
 	private NProductionModifiers parseProductionModifiers() {
@@ -573,16 +660,23 @@ public final class SourceParser {
 	 */
 	private NProductionBody parseBody() {
 		final TerminalRecord lb = expect("{");
+		final NProductionStmts ss = parseStmts();
+		return new PproductionBody(lb, ss, take());
+	}
+
+	/**
+	 * Stmt* up to a closing brace, which is left unread.
+	 */
+	private NProductionStmts parseStmts() {
 		final List<NProductionStmt> stmts = new ArrayList<NProductionStmt>();
 		while(!at("}")) {
 			stmts.add(parseStmt());
 		}
-		final TerminalRecord rb = take();
 		NProductionStmts ss = new PproductionStmtsNone();
 		for(int i = stmts.size() - 1; i >= 0; i--) {
 			ss = new PproductionStmtsCons(stmts.get(i), ss);
 		}
-		return new PproductionBody(lb, ss, rb);
+		return ss;
 	}
 
 	private NProductionStmt parseStmt() {
@@ -614,6 +708,11 @@ public final class SourceParser {
 				return new PcollectionAttributeDclProd(kw, attr, a, dcolon, te, with, op, expect(";"));
 			}
 			return new PlocalAttributeDcl(kw, attr, a, dcolon, te, expect(";"));
+		} else if((atWord("print") || atWord("pluck")) && !peek(1).kind.equals("=") && !peek(1).kind.equals(".") && !peek(1).kind.equals(":=") && !peek(1).kind.equals("<-")) {
+			final boolean print = atWord("print");
+			final TerminalRecord kw = take();
+			final NExpr e = parseExpr();
+			return print ? new PprintStmt(kw, e, expect(";")) : new PpluckDef(kw, e, expect(";"));
 		} else if(at("id") || at("parser")) {
 			final NQName q = parseQName();
 			if(at(".")) {

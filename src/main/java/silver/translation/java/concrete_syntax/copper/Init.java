@@ -27,6 +27,43 @@ import silver.definition.core.NProductionStmt;
 import silver.definition.env.NDclInfo;
 import silver.definition.env.NDefs;
 import silver.driver.NUnit;
+import java.util.Arrays;
+import common.TerminalRecord;
+import silver.analysis.typechecking.Pcheck;
+import silver.analysis.typechecking.core.DfinalSubst;
+import silver.definition.concrete_syntax.NParserSpec;
+import silver.definition.concrete_syntax.NTerminalModifiers;
+import silver.definition.concrete_syntax.Pi_parserSpecFL;
+import silver.definition.concrete_syntax.PdefaultProductionModifierSpec;
+import silver.definition.concrete_syntax.PdefaultTerminalModifierSpec;
+import silver.definition.concrete_syntax.PconcreteProductionDcl;
+import silver.definition.concrete_syntax.PconcreteProductionDclModifiers;
+import silver.definition.concrete_syntax.PrhsSpec;
+import silver.definition.concrete_syntax.PruleSpec;
+import silver.definition.concrete_syntax.PterminalDclDefault;
+import silver.definition.concrete_syntax.PterminalDclModifiers;
+import silver.definition.concrete_syntax.PterminalModifierDefault;
+import silver.definition.concrete_syntax.PterminalModifierPrecedence;
+import silver.definition.concrete_syntax.PterminalModifierRight;
+import silver.definition.concrete_syntax.PterminalModifierSingle;
+import silver.definition.concrete_syntax.PterminalModifiersCons;
+import silver.definition.concrete_syntax.PterminalModifiersNone;
+import silver.definition.core.Denv;
+import silver.definition.core.Dfile;
+import silver.definition.core.DgrammarName;
+import silver.definition.core.PbaseExpr;
+import silver.definition.core.Perr;
+import silver.definition.core.PvalueDef;
+import silver.definition.env.PconsTypeDef;
+import silver.definition.env.PconsValueDef;
+import silver.definition.env.PdefaultEnvItem;
+import silver.definition.env.PemptyDefs;
+import silver.definition.env.PnewScopeEnv;
+import silver.definition.env.PquoteString;
+import silver.definition.env.PquoteStrings;
+import silver.definition.env.PtermDcl;
+import silver.definition.type.PstringTypeExp;
+import silver.definition.type.PterminalTypeExp;
 
 /**
  * Startup wiring for this grammar: it chains into the Init of every imported grammar, then
@@ -211,6 +248,7 @@ private static void initProductionAttributeDefinitions() {
   NExpr.occurs.add("silver:translation:java:concrete_syntax:copper:actionCodeType");
   NExpr.decorators.add(DactionCodeType.singleton);
   initSpecFile();
+  initDecls();
 }
 
 	/**
@@ -305,6 +343,9 @@ private static void initProductionAttributeDefinitions() {
 					.append(new PmakeTermTokenSpecString(spec.synthesized("silver:definition:concrete_syntax:terminalDcls"), context.childAsIs(0)).doReturn())
 					.append(new PmakeNonTermList(spec.synthesized("silver:definition:concrete_syntax:nonTerminalDcls")).doReturn())
 					.append(new PmakeProdDclString(univLayout, spec.synthesized("silver:definition:concrete_syntax:ruleDcls")).doReturn())
+					.append(new PmakeTermClassList(spec.synthesized(CP + "lexerClassDcls")).doReturn())
+					.append(new PmakeDisambiguateSpecString(spec.synthesized(CP + "disambiguationGroupDcls")).doReturn())
+					.append(new PmakeParserAttrString(spec.synthesized(CP + "parserAttrDcls")).doReturn())
 					.append(new StringCatter("</ParserSpec>\n"));
 			}
 		});
@@ -313,7 +354,7 @@ private static void initProductionAttributeDefinitions() {
 				return new StringCatter("  <Start symbol=\"").append(new PmakeCopperName(context.childAsIs(0)).doReturn()).append(new StringCatter("\">")).append((StringCatter)context.childAsIs(1)).append(new StringCatter("</Start>\n"));
 			}
 		});
-		// Terminals: regular expression, precedence and association.
+		// Terminals: regular expression, precedence, association, lexer classes, submits and dominates.
 		PmakeTermTokenSpecString.synthesizedAttributes.put("__return", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final StringBuilder b = new StringBuilder();
@@ -325,6 +366,7 @@ private static void initProductionAttributeDefinitions() {
 					b.append("  <Terminal id=\"").append(new PmakeCopperName(t.synthesized("silver:definition:env:fullName")).doReturn()).append("\"")
 						.append(prec == 0 ? "" : " precedence=\"" + prec + "\"").append(assoc.isEmpty() ? "" : " association=\"" + assoc + "\"").append(">")
 						.append("<Regex>").append(new PregexPurifyXML(((DecoratedNode)t.synthesized("silver:definition:concrete_syntax:regex")).synthesized("silver:definition:core:pp")).doReturn()).append("</Regex>")
+						.append(symbols("Classes", new PfindLexerClasses(mods).doReturn())).append(symbols("Submits", new PfindSubmitsTo(mods).doReturn())).append(symbols("Dominates", new PfindDominates(mods).doReturn()))
 						.append("</Terminal>\n");
 				}
 				return new StringCatter(b.toString());
@@ -362,6 +404,7 @@ private static void initProductionAttributeDefinitions() {
 						.append(prec == 0 ? "" : " precedence=\"" + prec + "\"").append(op.isEmpty() ? "" : " operator=\"" + new PmakeCopperName(new StringCatter(op)).doReturn() + "\"").append(">")
 						.append("<Rhs>").append(new PmakeProdRHS(rhs.synthesized("silver:definition:concrete_syntax:symbols")).doReturn()).append("</Rhs>")
 						.append(context.childAsIs(0))
+						.append(code(new PfindProductionAction(pm).doReturn()))
 						.append("</Production>\n");
 				}
 				return new StringCatter(b.append("  </Productions>\n").toString());
@@ -377,6 +420,47 @@ private static void initProductionAttributeDefinitions() {
 			public Object eval(final DecoratedNode context) {
 				final StringCatter names = new PmakeCopperNames(new StringCatter("\"/><Terminal id=\""), context.childAsIs(0)).doReturn();
 				return names.length() == 0 ? names : new StringCatter("<Terminal id=\"").append(names).append(new StringCatter("\"/>"));
+			}
+		});
+		// Lexer classes, with what they submit to and dominate.
+		PmakeTermClassList.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final StringBuilder b = new StringBuilder();
+				for(ConsCell l = (ConsCell)context.childAsIs(0); !l.nil(); l = l.tail()) {
+					final DecoratedNode c = (DecoratedNode)l.head();
+					b.append("  <LexerClass id=\"").append(new PmakeCopperName(c.synthesized("silver:definition:env:fullName")).doReturn()).append("\">")
+						.append(symbols("Submits", c.childAsIs(3))).append(symbols("Dominates", c.childAsIs(4))).append("</LexerClass>\n");
+				}
+				return new StringCatter(b.toString());
+			}
+		});
+		// Disambiguation groups: their terminals and the action that picks one.
+		PmakeDisambiguateSpecString.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final StringBuilder b = new StringBuilder();
+				for(ConsCell l = (ConsCell)context.childAsIs(0); !l.nil(); l = l.tail()) {
+					final DecoratedNode g = (DecoratedNode)l.head();
+					b.append("  <DisambiguationGroup>").append(symbols("Members", g.childAsIs(Pi_disambiguationGroupSpec.i_members))).append(code(g.childAsIs(Pi_disambiguationGroupSpec.i_acode))).append("</DisambiguationGroup>\n");
+				}
+				return new StringCatter(b.toString());
+			}
+		});
+		// Parser attributes: their Java type and the action that sets them at the start.
+		PmakeParserAttrString.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final StringBuilder b = new StringBuilder();
+				for(ConsCell l = (ConsCell)context.childAsIs(0); !l.nil(); l = l.tail()) {
+					final DecoratedNode a = (DecoratedNode)l.head();
+					b.append("  <ParserAttribute id=\"").append(new PmakeCopperName(a.childAsIs(Pi_parserAttrSpec.i_n)).doReturn()).append("\" type=\"")
+						.append(((common.Node)a.childAsIs(Pi_parserAttrSpec.i_t)).decorate(context).synthesized("silver:translation:java:type:transType")).append("\">").append(code(a.childAsIs(Pi_parserAttrSpec.i_a))).append("</ParserAttribute>\n");
+				}
+				return new StringCatter(b.toString());
+			}
+		});
+		// Text within XML: & < > and quotes escaped.
+		PescapeString.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new StringCatter(context.childAsIs(0).toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"));
 			}
 		});
 		// Layout: the ignore terminals, for the start and each production.
@@ -403,5 +487,354 @@ private static void initProductionAttributeDefinitions() {
 			}
 		});
 	}
+
+	/**
+	 * The names l as symbols within element tag, or nothing when there are none.
+	 */
+	private static String symbols(final String tag, final Object l) {
+		return ((ConsCell)l).nil() ? "" : "<" + tag + ">" + new PmakeProdRHS(l).doReturn() + "</" + tag + ">";
+	}
+
+	/**
+	 * Action code, escaped, or nothing when there is none.
+	 */
+	private static String code(final Object java) {
+		return java.toString().isEmpty() ? "" : "<Code>" + new PescapeString(java).doReturn() + "</Code>";
+	}
+
+	private static final String CP = "silver:translation:java:concrete_syntax:copper:";
+	private static final String CORE = "silver:definition:core:";
+	private static final String TC = "silver:analysis:typechecking:core:";
+	private static final String TRANS = "silver:translation:java:core:translation";
+
+	/**
+	 * The copper package's own declarations: lexer classes, terminal modifiers for lexer classes,
+	 * submits and dominates, disambiguation groups with pluck, parser attributes, concrete
+	 * productions with action blocks and print statements. They are checked and go into the
+	 * specification; the statements of action blocks translate to the Java of the action code.
+	 */
+	private static void initDecls() {
+		for(final String a : new String[] {CP + "lexerClassDcls", CP + "disambiguationGroupDcls", CP + "parserAttrDcls"}) {
+			silver.definition.concrete_syntax.Init.addSpecList(a);
+			NParserSpec.occurs.add(a);
+			Pi_parserSpecFL.synthesizedAttributes.put(a, new Lazy(){ public Object eval(final DecoratedNode context){ return silver.definition.concrete_syntax.Init.parserGrammars(context, a); }});
+		}
+		for(final java.util.Set<String> o : Arrays.<java.util.Set<String>>asList(NTermPrecList.occurs, NClassList.occurs, NActionCode_c.occurs, NTerminalModifiers.occurs, NTerminalModifier.occurs)) {
+			o.addAll(Arrays.asList(CORE + "pp", CORE + "errors", CORE + "env", CORE + "file", CORE + "grammarName"));
+		}
+		NTermPrecList.occurs.add(CP + "termDcls");
+		NClassList.occurs.add(CP + "termDcls");
+		NActionCode_c.occurs.addAll(Arrays.asList(TC + "downSubst", TC + "upSubst", TC + "finalSubst", CP + "actionCode"));
+		for(final java.util.List<common.Decorator> d : Arrays.<java.util.List<common.Decorator>>asList(NTermPrecList.decorators, NClassList.decorators, NActionCode_c.decorators, NTerminalModifiers.decorators, NTerminalModifier.decorators)) {
+			d.addAll(Arrays.<common.Decorator>asList(Denv.singleton, Dfile.singleton, DgrammarName.singleton));
+		}
+		NActionCode_c.decorators.add(DfinalSubst.singleton);
+		NTerminalModifierSpec.occurs.addAll(Arrays.asList(CP + "lexerClasses", CP + "submitsTo", CP + "dominates"));
+		NProductionModifierSpec.occurs.add(CP + "actionCode");
+
+		// Lists of terminals and lexer classes: the declarations they name.
+		PtermPrecListOne.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PtermPrecList(context.childAsIs(0), new PtermPrecListNull()); }};
+		PtermPrecListCons.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PtermPrecList(context.childAsIs(0), context.childAsIs(2)); }};
+		PlexerClassesOne.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PlexerClassesMain(context.childAsIs(0), new PlexerClassesNull()); }};
+		PlexerClassesCons.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PlexerClassesMain(context.childAsIs(0), context.childAsIs(2)); }};
+		termList(PtermPrecList.synthesizedAttributes, PtermPrecListNull.synthesizedAttributes, "a terminal or lexer class");
+		termList(PlexerClassesMain.synthesizedAttributes, PlexerClassesNull.synthesizedAttributes, "a lexer class");
+
+		// Terminal modifiers: their names are looked up, and they give modifier specs.
+		final Lazy noErrors = new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }};
+		for(final java.util.Map<String, Lazy> m : Arrays.<java.util.Map<String, Lazy>>asList(PterminalModifiersNone.synthesizedAttributes, PterminalModifierPrecedence.synthesizedAttributes, PterminalModifierRight.synthesizedAttributes, PterminalModifierDefault.synthesizedAttributes)) {
+			m.put(CORE + "errors", noErrors);
+		}
+		PterminalModifierSingle.synthesizedAttributes.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(0).synthesized(CORE + "errors"); }});
+		PterminalModifiersCons.synthesizedAttributes.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(context.childDecorated(0).synthesized(CORE + "errors"), context.childDecorated(2).synthesized(CORE + "errors")).doReturn(); }});
+		for(final java.util.Map<String, Lazy> m : Arrays.<java.util.Map<String, Lazy>>asList(PterminalDclModifiers.synthesizedAttributes, PterminalDclDefault.synthesizedAttributes)) {
+			((CollectionAttribute)m.get(CORE + "errors")).addPiece(new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(3).synthesized(CORE + "errors"); }});
+		}
+		modifier(PterminalModifierClassSpec.synthesizedAttributes, "lexer classes { ", 3, new Lazy(){ public Object eval(final DecoratedNode context){ return new PlexerClassesTerminalModifierSpec(names(context, 3)).doReturn(); }});
+		modifier(PterminalModifierSubmitsTo.synthesizedAttributes, "submits to { ", 3, new Lazy(){ public Object eval(final DecoratedNode context){ return new PsubmitsToTerminalModifierSpec(names(context, 3)).doReturn(); }});
+		modifier(PterminalModifierDominates.synthesizedAttributes, "dominates { ", 2, new Lazy(){ public Object eval(final DecoratedNode context){ return new PdominatesTerminalModifierSpec(names(context, 2)).doReturn(); }});
+		PlexerClassesTerminalModifierSpec.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pi_lexerClassesTerminalModifierSpec(context.childAsIs(0)).decorate(context); }});
+		PsubmitsToTerminalModifierSpec.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pi_submitsToTerminalModifierSpec(context.childAsIs(0)).decorate(context); }});
+		PdominatesTerminalModifierSpec.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pi_dominatesTerminalModifierSpec(context.childAsIs(0)).decorate(context); }});
+		final Lazy defaultTerminalModifier = new Lazy(){ public Object eval(final DecoratedNode context){ return new PdefaultTerminalModifierSpec(); }};
+		Pi_lexerClassesTerminalModifierSpec.forward = defaultTerminalModifier;
+		Pi_submitsToTerminalModifierSpec.forward = defaultTerminalModifier;
+		Pi_dominatesTerminalModifierSpec.forward = defaultTerminalModifier;
+		Pi_actionProductionModifierSpec.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PdefaultProductionModifierSpec(); }};
+		final Lazy child0 = new Lazy(){ public Object eval(final DecoratedNode context){ return context.childAsIs(0); }};
+		for(final String a : new String[] {CP + "lexerClasses", CP + "submitsTo", CP + "dominates"}) {
+			PdefaultTerminalModifierSpec.synthesizedAttributes.put(a, noErrors);
+		}
+		PdefaultProductionModifierSpec.synthesizedAttributes.put(CP + "actionCode", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(""); }});
+		Pi_lexerClassesTerminalModifierSpec.synthesizedAttributes.put(CP + "lexerClasses", child0);
+		Pi_submitsToTerminalModifierSpec.synthesizedAttributes.put(CP + "submitsTo", child0);
+		Pi_dominatesTerminalModifierSpec.synthesizedAttributes.put(CP + "dominates", child0);
+		Pi_actionProductionModifierSpec.synthesizedAttributes.put(CP + "actionCode", child0);
+		PfindLexerClasses.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return all(context.childAsIs(0), CP + "lexerClasses"); }});
+		PfindSubmitsTo.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return all(context.childAsIs(0), CP + "submitsTo"); }});
+		PfindDominates.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return all(context.childAsIs(0), CP + "dominates"); }});
+		PfindProductionAction.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return silver.definition.concrete_syntax.Init.findFirst(context.childAsIs(0), CP + "actionCode", new StringCatter("")); }});
+
+		// lexer class C [submits to ...] [dominates ...]; all forms are the full one.
+		PlexerClassDclConcrete.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PlexerClassDclFull(context.childAsIs(2), new PtermPrecListNull(), new PtermPrecListNull()); }};
+		PlexerClassDclSubmits.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PlexerClassDclFull(context.childAsIs(2), context.childAsIs(5), new PtermPrecListNull()); }};
+		PlexerClassDclDominates.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PlexerClassDclFull(context.childAsIs(2), new PtermPrecListNull(), context.childAsIs(4)); }};
+		PlexerClassDclBoth1.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PlexerClassDclFull(context.childAsIs(2), context.childAsIs(7), context.childAsIs(4)); }};
+		PlexerClassDclBoth2.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PlexerClassDclFull(context.childAsIs(2), context.childAsIs(5), context.childAsIs(7)); }};
+		final java.util.Map<String, Lazy> full = PlexerClassDclFull.synthesizedAttributes;
+		full.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("lexer class " + pp(context, 0) + (names(context, 1).nil() ? "" : " submits to " + pp(context, 1)) + (names(context, 2).nil() ? "" : " dominates " + pp(context, 2)) + ";"); }});
+		full.put(CORE + "location", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(0).synthesized(CORE + "location"); }});
+		full.put("silver:definition:env:defs", new Lazy(){ public Object eval(final DecoratedNode context){ return new PconsTypeDef(new PdefaultEnvItem(lexerClass(context)).doReturn(), new PemptyDefs()); }});
+		full.put(CP + "lexerClassDcls", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcons(lexerClass(context), ConsCell.nil).doReturn(); }});
+		full.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(context.childDecorated(1).synthesized(CORE + "errors"), context.childDecorated(2).synthesized(CORE + "errors")).doReturn(); }});
+		declaration(full);
+		dcl(PlexerClassDcl.synthesizedAttributes);
+		PlexerClassDcl.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("lexerclass(").append((StringCatter)((DecoratedNode)context.childAsIs(1)).synthesized("silver:definition:env:unparse")).append(new StringCatter(", " + new PquoteString(context.childAsIs(2)).doReturn() + ", [" + new core.Pimplode(new StringCatter(", "), new PquoteStrings(context.childAsIs(3)).doReturn()).doReturn() + "], [" + new core.Pimplode(new StringCatter(", "), new PquoteStrings(context.childAsIs(4)).doReturn()).doReturn() + "])")); }});
+
+		// disambiguate A, B { pluck A; }: the members are terminals, which pluck names in the block.
+		final java.util.Map<String, Lazy> dg = PdisambiguationGroupDcl.synthesizedAttributes;
+		dg.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("disambiguate " + pp(context, 1) + " " + pp(context, 2)); }});
+		dg.put(CORE + "location", keywordLocation());
+		dg.put("silver:definition:env:defs", new Lazy(){ public Object eval(final DecoratedNode context){ return new PemptyDefs(); }});
+		dg.put(CP + "disambiguationGroupDcls", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcons(new PdisambiguationGroupSpec(names(context, 1), context.childDecorated(2).synthesized(CP + "actionCode")).doReturn(), ConsCell.nil).doReturn(); }});
+		dg.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){
+				ConsCell es = (ConsCell)context.childDecorated(1).synthesized(CORE + "errors");
+				for(ConsCell l = (ConsCell)context.childDecorated(1).synthesized(CP + "termDcls"); !l.nil(); l = l.tail()) {
+					if(!(((DecoratedNode)l.head()).undecorate() instanceof PtermDcl)) {
+						es = new Pappend(es, new Pcons(new Perr(context.synthesized(CORE + "location"), new StringCatter("'" + ((DecoratedNode)l.head()).synthesized("silver:definition:env:fullName") + "' is not a terminal: a disambiguation group has terminals only.")).doReturn(), ConsCell.nil).doReturn()).doReturn();
+					}
+				}
+				return new Pappend(es, context.childDecorated(2).synthesized(CORE + "errors")).doReturn();
+			}});
+		declaration(dg);
+		PdisambiguationGroupDcl.inheritedAttributes.get(2).put(CORE + "env", new Lazy(){ public Object eval(final DecoratedNode context){
+				Object defs = new PemptyDefs();
+				for(ConsCell l = (ConsCell)context.childDecorated(1).synthesized(CP + "termDcls"); !l.nil(); l = l.tail()) {
+					final DecoratedNode t = (DecoratedNode)l.head();
+					defs = new PconsValueDef(new PdefaultEnvItem(new PpluckTermDcl(context.inherited(CORE + "grammarName"), context.synthesized(CORE + "location"), t.synthesized("silver:definition:env:fullName")).decorate(context)).doReturn(), defs);
+				}
+				return new PnewScopeEnv(defs, context.inherited(CORE + "env")).doReturn();
+			}});
+		actionBlock(PdisambiguationGroupDcl.inheritedAttributes.get(2), 2);
+		dcl(PpluckTermDcl.synthesizedAttributes);
+		PdisambiguationGroupSpec.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pi_disambiguationGroupSpec(context.childAsIs(0), context.childAsIs(1)).decorate(context); }});
+
+		// parser attribute a :: T action { a = ...; }; it is set in action blocks.
+		final java.util.Map<String, Lazy> pa = PattributeDclParser.synthesizedAttributes;
+		pa.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("parser attribute " + pp(context, 2) + " :: " + pp(context, 4) + " action " + pp(context, 6) + ";"); }});
+		pa.put(CORE + "location", keywordLocation());
+		pa.put("silver:definition:env:defs", new Lazy(){ public Object eval(final DecoratedNode context){ return new PconsValueDef(new PdefaultEnvItem(new PparserAttrDcl(context.inherited(CORE + "grammarName"), context.synthesized(CORE + "location"), fullName(context, 2), new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(4).synthesized("silver:definition:env:typerep"); }})).decorate(context)).doReturn(), new PemptyDefs()); }});
+		pa.put(CP + "parserAttrDcls", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcons(new PparserAttrSpec(fullName(context, 2), context.childDecorated(4).synthesized("silver:definition:env:typerep"), context.childDecorated(6).synthesized(CP + "actionCode")).doReturn(), ConsCell.nil).doReturn(); }});
+		pa.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(context.childDecorated(4).synthesized(CORE + "errors"), context.childDecorated(6).synthesized(CORE + "errors")).doReturn(); }});
+		declaration(pa);
+		actionBlock(PattributeDclParser.inheritedAttributes.get(6), 6);
+		dcl(PparserAttrDcl.synthesizedAttributes);
+		PparserAttrDcl.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childAsIs(3); }});
+		PparserAttrDcl.inheritedAttributes.get(3).put("silver:definition:type:boundVariables", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited("silver:definition:type:boundVariables"); }});
+		PparserAttrDcl.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("parserattr(").append((StringCatter)((DecoratedNode)context.childAsIs(1)).synthesized("silver:definition:env:unparse")).append(new StringCatter(", " + new PquoteString(context.childAsIs(2)).doReturn() + ", " + context.childDecorated(3).synthesized("silver:definition:env:unparse") + ")")); }});
+		PparserAttrSpec.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pi_parserAttrSpec(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2)).decorate(context); }});
+
+		// concrete production ... { } action { ... }: the action goes into its rule spec.
+		PconcreteProductionDclAction.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PconcreteProductionDcl(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childAsIs(4)); }};
+		PconcreteProductionDclModifiersAction.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PconcreteProductionDclModifiers(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childAsIs(4), context.childAsIs(5)); }};
+		for(final Class<?> c : Arrays.<Class<?>>asList(PconcreteProductionDclAction.class, PconcreteProductionDclModifiersAction.class)) {
+			final int a = c == PconcreteProductionDclAction.class ? 6 : 7;
+			final java.util.Map<String, Lazy> m = c == PconcreteProductionDclAction.class ? PconcreteProductionDclAction.synthesizedAttributes : PconcreteProductionDclModifiersAction.synthesizedAttributes;
+			m.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(context.forward().synthesized(CORE + "pp") + "\naction " + pp(context, a)); }});
+			m.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(context.forward().synthesized(CORE + "errors"), context.childDecorated(a).synthesized(CORE + "errors")).doReturn(); }});
+			m.put("silver:definition:concrete_syntax:ruleDcls", new Lazy(){ public Object eval(final DecoratedNode context){
+					final DecoratedNode rule = (DecoratedNode)((ConsCell)context.forward().synthesized("silver:definition:concrete_syntax:ruleDcls")).head();
+					final DecoratedNode rhs = (DecoratedNode)((ConsCell)rule.synthesized("silver:definition:concrete_syntax:rhsSpecs")).head();
+					final Object pm = new Pappend(rhs.synthesized("silver:definition:concrete_syntax:productionModifiers"), new Pcons(new Pi_actionProductionModifierSpec(context.childDecorated(a).synthesized(CP + "actionCode")).decorate(context), ConsCell.nil).doReturn()).doReturn();
+					return new Pcons(new PruleSpec(rule.synthesized("silver:definition:concrete_syntax:lhs"), new Pcons(new PrhsSpec(rhs.synthesized("silver:definition:env:sourceGrammar"), rhs.synthesized("silver:definition:env:fullName"), rhs.synthesized("silver:definition:concrete_syntax:symbols"), pm).doReturn(), ConsCell.nil).doReturn()).doReturn(), ConsCell.nil).doReturn();
+				}});
+		}
+		actionBlock(PconcreteProductionDclAction.inheritedAttributes.get(6), 6);
+		actionBlock(PconcreteProductionDclModifiersAction.inheritedAttributes.get(7), 7);
+
+		// Action blocks: their statements, and the Java of them.
+		PactionCode_c.synthesizedAttributes.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("{ " + pp(context, 1) + " }"); }});
+		PactionCode_c.synthesizedAttributes.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(1).synthesized(CORE + "errors"); }});
+		PactionCode_c.synthesizedAttributes.put(TC + "upSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(1).synthesized(TC + "upSubst"); }});
+		PactionCode_c.inheritedAttributes.get(1).put(TC + "downSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited(TC + "downSubst"); }});
+		PactionCode_c.synthesizedAttributes.put(CP + "actionCode", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(1).synthesized(TRANS); }});
+		PactionCodeEmpty_c.synthesizedAttributes.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("{ }"); }});
+		PactionCodeEmpty_c.synthesizedAttributes.put(CORE + "errors", noErrors);
+		PactionCodeEmpty_c.synthesizedAttributes.put(TC + "upSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited(TC + "downSubst"); }});
+		PactionCodeEmpty_c.synthesizedAttributes.put(CP + "actionCode", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(""); }});
+
+		// print e; takes a String.
+		statement(PprintStmt.synthesizedAttributes, "print ");
+		checked(PprintStmt.synthesizedAttributes, PprintStmt.inheritedAttributes, PprintStmt.localAttributes, "printStmt", 1, new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcheck(context.childDecorated(1).synthesized("silver:definition:env:typerep"), new PstringTypeExp()); }}, "print takes a String, not ");
+		PprintStmt.synthesizedAttributes.put(TRANS, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("System.err.println(" + context.childDecorated(1).synthesized(TRANS) + ");\n"); }});
+
+		// pluck T; names a terminal of its disambiguation group.
+		statement(PpluckDef.synthesizedAttributes, "pluck ");
+		PpluckDef.synthesizedAttributes.put(TC + "upSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(1).synthesized(TC + "upSubst"); }});
+		PpluckDef.synthesizedAttributes.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){
+				final DecoratedNode e = context.childDecorated(1);
+				final boolean ok = e.undecorate().getForward() != null && e.forward().undecorate() instanceof PpluckTerminalReference;
+				return new Pappend(e.synthesized(CORE + "errors"), ok ? ConsCell.nil : new Pcons(new Perr(context.synthesized(CORE + "location"), new StringCatter("pluck names no terminal of a disambiguation group: " + e.synthesized(CORE + "pp"))).doReturn(), ConsCell.nil).doReturn()).doReturn();
+			}});
+		PpluckDef.synthesizedAttributes.put(TRANS, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("return " + context.childDecorated(1).synthesized(TRANS) + ";\n"); }});
+
+		// a = e; on a parser attribute, in an action block.
+		final java.util.Map<String, Lazy> pv = PparserAttributeValueDef.synthesizedAttributes;
+		pv.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "pp") + " = " + pp(context, 2) + ";"); }});
+		pv.put(CORE + "location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "location"); }});
+		pv.put(CORE + "productionAttributes", new Lazy(){ public Object eval(final DecoratedNode context){ return new PemptyDefs(); }});
+		checked(pv, PparserAttributeValueDef.inheritedAttributes, PparserAttributeValueDef.localAttributes, "parserAttributeValueDef", 2, new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcheck(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:typerep"), context.childDecorated(2).synthesized("silver:definition:env:typerep")); }}, null);
+		pv.put(TRANS, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(new PmakeCopperName(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:fullName")).doReturn() + " = " + context.childDecorated(2).synthesized(TRANS) + ";\n"); }});
+
+		// References to parser attributes and plucked terminals.
+		for(final java.util.Map<String, Lazy> m : Arrays.<java.util.Map<String, Lazy>>asList(PparserAttributeReference.synthesizedAttributes, PpluckTerminalReference.synthesizedAttributes)) {
+			m.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "pp"); }});
+			m.put(CORE + "location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "location"); }});
+			m.put(CORE + "errors", noErrors);
+			m.put(TC + "upSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited(TC + "downSubst"); }});
+			m.put(TRANS, new Lazy(){ public Object eval(final DecoratedNode context){ return new PmakeCopperName(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:fullName")).doReturn(); }});
+		}
+		PparserAttributeReference.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:typerep"); }});
+		PpluckTerminalReference.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return new PterminalTypeExp(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:fullName")); }});
+		final Lazy baseExpr = PbaseExpr.forward;
+		PbaseExpr.forward = new Lazy(){ public Object eval(final DecoratedNode context){
+				final Object d = dclOf(context.childDecorated(0));
+				return d instanceof PparserAttrDcl ? new PparserAttributeReference(context.childDecorated(0)) : d instanceof PpluckTermDcl ? new PpluckTerminalReference(context.childDecorated(0)) : baseExpr.eval(context);
+			}};
+		final Lazy valueDef = PvalueDef.forward;
+		PvalueDef.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return dclOf(context.childDecorated(0)) instanceof PparserAttrDcl ? new PparserAttributeValueDef(context.childDecorated(0), context.childAsIs(1), context.childAsIs(2)) : valueDef.eval(context); }};
+	}
+
+	/**
+	 * The declaration that the name q refers to as a value, undecorated, or null.
+	 */
+	private static Object dclOf(final DecoratedNode q) {
+		final DecoratedNode lk = (DecoratedNode)q.synthesized(CORE + "lookupValue");
+		return (Boolean)lk.synthesized(CORE + "found") ? ((DecoratedNode)lk.synthesized(CORE + "dcl")).undecorate() : null;
+	}
+
+	private static String pp(final DecoratedNode context, final int i) {
+		return context.childDecorated(i).synthesized(CORE + "pp").toString();
+	}
+
+	private static ConsCell names(final DecoratedNode context, final int i) {
+		ConsCell r = ConsCell.nil;
+		for(ConsCell l = (ConsCell)context.childDecorated(i).synthesized(CP + "termDcls"); !l.nil(); l = l.tail()) {
+			r = new Pappend(r, new Pcons(((DecoratedNode)l.head()).synthesized("silver:definition:env:fullName"), ConsCell.nil).doReturn()).doReturn();
+		}
+		return r;
+	}
+
+	private static StringCatter fullName(final DecoratedNode context, final int i) {
+		return new StringCatter(context.inherited(CORE + "grammarName") + ":" + context.childDecorated(i).synthesized(CORE + "name"));
+	}
+
+	private static DecoratedNode lexerClass(final DecoratedNode context) {
+		return new PlexerClassDcl(context.inherited(CORE + "grammarName"), context.synthesized(CORE + "location"), fullName(context, 0), new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){ return names(context, 1); }}), new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){ return names(context, 2); }})).decorate(context);
+	}
+
+	/**
+	 * The values of list attribute a of the modifier specs l, in order.
+	 */
+	private static ConsCell all(final Object l, final String a) {
+		ConsCell r = ConsCell.nil;
+		for(ConsCell c = (ConsCell)l; !c.nil(); c = c.tail()) {
+			r = new Pappend(r, ((DecoratedNode)c.head()).synthesized(a)).doReturn();
+		}
+		return r;
+	}
+
+	private static Lazy keywordLocation() {
+		return new Lazy(){ public Object eval(final DecoratedNode context){ return new silver.definition.env.Ploc(context.inherited(CORE + "file"), ((TerminalRecord)context.childAsIs(0)).line, ((TerminalRecord)context.childAsIs(0)).column).doReturn(); }};
+	}
+
+	/**
+	 * A list of names (head at 0, tail at 1) and its end: the declarations they name, each a
+	 * what (a lexer class, or when what says so a terminal too).
+	 */
+	private static void termList(final java.util.Map<String, Lazy> cons, final java.util.Map<String, Lazy> nil, final String what) {
+		cons.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(pp(context, 0) + (((ConsCell)context.childDecorated(1).synthesized(CP + "termDcls")).nil() ? "" : ", " + pp(context, 1))); }});
+		cons.put(CP + "termDcls", new Lazy(){ public Object eval(final DecoratedNode context){
+				final DecoratedNode lk = (DecoratedNode)context.childDecorated(0).synthesized(CORE + "lookupType");
+				final ConsCell t = (ConsCell)context.childDecorated(1).synthesized(CP + "termDcls");
+				return (Boolean)lk.synthesized(CORE + "found") ? new Pcons(lk.synthesized(CORE + "dcl"), t).doReturn() : t;
+			}});
+		cons.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){
+				final DecoratedNode lk = (DecoratedNode)context.childDecorated(0).synthesized(CORE + "lookupType");
+				final Object d = (Boolean)lk.synthesized(CORE + "found") ? ((DecoratedNode)lk.synthesized(CORE + "dcl")).undecorate() : null;
+				final ConsCell es = d == null ? (ConsCell)lk.synthesized(CORE + "errors") : d instanceof PlexerClassDcl || d instanceof PtermDcl && what.contains("terminal") ? ConsCell.nil
+					: new Pcons(new Perr(context.childDecorated(0).synthesized(CORE + "location"), new StringCatter("'" + pp(context, 0) + "' is not " + what + ".")).doReturn(), ConsCell.nil).doReturn();
+				return new Pappend(es, context.childDecorated(1).synthesized(CORE + "errors")).doReturn();
+			}});
+		nil.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(""); }});
+		nil.put(CP + "termDcls", new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
+		nil.put(CORE + "errors", nil.get(CP + "termDcls"));
+	}
+
+	/**
+	 * A terminal modifier whose names (at child i) give the modifier spec that spec makes.
+	 */
+	private static void modifier(final java.util.Map<String, Lazy> m, final String text, final int i, final Lazy spec) {
+		m.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(text + pp(context, i) + " }"); }});
+		m.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(i).synthesized(CORE + "errors"); }});
+		m.put("silver:definition:concrete_syntax:terminalModifiers", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcons(spec.eval(context), ConsCell.nil).doReturn(); }});
+	}
+
+	/**
+	 * A declaration that gives no Java, warnings or module names.
+	 */
+	private static void declaration(final java.util.Map<String, Lazy> m) {
+		m.put(CORE + "warnings", new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
+		m.put("silver:definition:env:moduleNames", m.get(CORE + "warnings"));
+		silver.translation.java.core.Init.noJava(m);
+	}
+
+	/**
+	 * The declaration record of a name: its grammar, location and full name at 0, 1 and 2.
+	 */
+	private static void dcl(final java.util.Map<String, Lazy> m) {
+		m.put("silver:definition:env:sourceGrammar", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childAsIs(0); }});
+		m.put("silver:definition:env:sourceLocation", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childAsIs(1); }});
+		m.put("silver:definition:env:fullName", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childAsIs(2); }});
+	}
+
+	/**
+	 * The types of an action block (child a) are inferred within it.
+	 */
+	private static void actionBlock(final java.util.Map<String, Lazy> inh, final int a) {
+		inh.put(TC + "downSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return new silver.definition.type.PemptySubst(); }});
+		inh.put(TC + "finalSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(a).synthesized(TC + "upSubst"); }});
+	}
+
+	/**
+	 * A statement "kw e ;" (e at 1): text, location and no production attributes.
+	 */
+	private static void statement(final java.util.Map<String, Lazy> m, final String text) {
+		m.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(text + pp(context, 1) + ";"); }});
+		m.put(CORE + "location", keywordLocation());
+		m.put(CORE + "productionAttributes", new Lazy(){ public Object eval(final DecoratedNode context){ return new PemptyDefs(); }});
+		silver.translation.java.core.Init.noSetup(m);
+	}
+
+	/**
+	 * A statement whose expression (child e) is checked by its local errCheck1, check: an error
+	 * where the types differ, what followed by the type, or for an assignment both types.
+	 */
+	private static void checked(final java.util.Map<String, Lazy> m, final java.util.Map<Object, java.util.Map<String, Lazy>> inh, final java.util.Map<String, Lazy> locals, final String prod, final int e, final Lazy check, final String what) {
+		final String local = CP + prod + ":local:errCheck1";
+		inh.get(e).put(TC + "downSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited(TC + "downSubst"); }});
+		inh.get(e).put(CORE + "expected", new Lazy(){ public Object eval(final DecoratedNode context){ return new silver.definition.core.Pexpected_default(); }});
+		locals.put(local, check);
+		inh.get(local).put(TC + "downSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(e).synthesized(TC + "upSubst"); }});
+		inh.get(local).put(TC + "finalSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited(TC + "finalSubst"); }});
+		m.put(TC + "upSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.localDecorated(local).synthesized(TC + "upSubst"); }});
+		m.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){
+				final DecoratedNode ck = context.localDecorated(local);
+				final ConsCell es = (ConsCell)context.childDecorated(e).synthesized(CORE + "errors");
+				return !(Boolean)ck.synthesized("silver:analysis:typechecking:typeerror") ? es : new Pappend(es, new Pcons(new Perr(context.synthesized(CORE + "location"), new StringCatter(what != null ? what + ck.synthesized("silver:analysis:typechecking:leftpp")
+					: "Parser attribute '" + ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "pp") + "' has type " + ck.synthesized("silver:analysis:typechecking:leftpp") + " but the expression being assigned to it has type " + ck.synthesized("silver:analysis:typechecking:rightpp"))).doReturn(), ConsCell.nil).doReturn()).doReturn();
+			}});
+	}
+
 
 }

@@ -1,0 +1,64 @@
+package silver.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+/**
+ * The copper declarations: lexer classes, submits and dominates, disambiguation groups, parser
+ * attributes and action blocks go into the parser specification; their faults are errors.
+ */
+public class CopperDeclTest {
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	private static String text(final Document d, final String tag, final int i) {
+		return d.getElementsByTagName(tag).item(i).getTextContent();
+	}
+
+	/**
+	 * The id of the first symbol within the i-th element named tag.
+	 */
+	private static String first(final Document d, final String tag, final int i) {
+		return ((Element)d.getElementsByTagName(tag).item(i).getFirstChild()).getAttribute("id");
+	}
+
+	@Test
+	public void lexingWritesItsDeclarations() throws Exception {
+		final File g = tmp.newFolder();
+		final MainTest.Run r = MainTest.run("-I", ParserSpecTest.PATH, "-G", g.getPath(), "lexing");
+		assertEquals(r.out, 0, r.code);
+		final Document d = ParserSpecTest.read(new File(g, "lexing/parse.xml"));
+		assertEquals("lexing_Keyword", first(d, "Classes", 0));
+		assertEquals("lexing_Id_t", first(d, "Dominates", 0));
+		assertEquals("lexing_Keyword", first(d, "Submits", 0));
+		assertEquals("[lexing_Keyword=, lexing_Name=]", ParserSpecTest.items(d, "LexerClass", "-").toString());
+		assertEquals("lexing_Keyword", first(d, "Submits", 1));
+		assertEquals("lexing_Id_t", first(d, "Dominates", 1));
+		assertEquals("lexing_Type_t", ((Element)d.getElementsByTagName("Members").item(0).getLastChild()).getAttribute("id"));
+		assertEquals("return lexing_Id_t;\n", text(d, "Code", 1));
+		assertEquals("[lexing_count=Integer]", ParserSpecTest.items(d, "ParserAttribute", "type").toString());
+		assertEquals("lexing_count = Integer.valueOf(0);\n", text(d, "Code", 2));
+		final String action = text(d, "Code", 0);
+		assertTrue(action, action.startsWith("lexing_count = Integer.valueOf(lexing_count + Integer.valueOf(1));\nSystem.err.println("));
+	}
+
+	@Test
+	public void faultsOfTheDeclarations() throws Exception {
+		final MainTest.Run r = MainTest.run("-I", ParserSpecTest.PATH, "-G", tmp.getRoot().getPath(), "badlexing");
+		assertTrue(r.out, r.code != 0);
+		final String f = "src/test/resources/grammars/badlexing/BadLexing.sv:";
+		for(final String e : new String[] {"5:26: error: Undeclared type 'Nope'", "6:34: error: 'B_t' is not a lexer class.", "10:1: error: 'badlexing:K' is not a terminal",
+				"14:3: error: pluck names no terminal of a disambiguation group: C_t", "17:44: error: Parser attribute 'count' has type Integer but the expression being assigned to it has type String",
+				"21:3: error: print takes a String, not Integer"}) {
+			assertTrue(r.out, r.out.contains(f + e));
+		}
+	}
+}

@@ -1,0 +1,22 @@
+grammar badlexing;
+
+nonterminal S;
+
+lexer class K submits to Nope;
+terminal A_t /a/ lexer classes { B_t };
+terminal B_t /b/;
+terminal C_t /c/;
+
+disambiguate A_t, K {
+  pluck A_t;
+}
+disambiguate A_t, B_t {
+  pluck C_t;
+}
+
+parser attribute count :: Integer action { count = "none"; };
+
+concrete production s x::S ::= a::A_t {
+} action {
+  print count;
+}
