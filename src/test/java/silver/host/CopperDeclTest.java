@@ -51,6 +51,24 @@ public class CopperDeclTest {
 	}
 
 	@Test
+	public void readBackFromInterfaces() throws Exception {
+		final File g = tmp.newFolder();
+		assertEquals(0, MainTest.run("-I", ParserSpecTest.PATH, "-G", g.getPath(), "lexing").code);
+		final byte[] first = java.nio.file.Files.readAllBytes(new File(g, "lexing/parse.xml").toPath());
+		final MainTest.Run r = MainTest.run("-I", ParserSpecTest.PATH, "-G", g.getPath(), "lexing");
+		assertEquals(r.out, 0, r.code);
+		assertTrue(java.util.Arrays.equals(first, java.nio.file.Files.readAllBytes(new File(g, "lexing/parse.xml").toPath())));
+		// lexinguse sets lexing's parser attribute and puts a terminal in its lexer class.
+		final MainTest.Run u = MainTest.run("-I", ParserSpecTest.PATH, "-G", g.getPath(), "lexinguse");
+		assertEquals(u.out, 0, u.code);
+		final Document d = ParserSpecTest.read(new File(g, "lexinguse/parse.xml"));
+		assertEquals("lexing_Keyword", first(d, "Classes", 0));
+		assertEquals("[lexing_Keyword=, lexing_Name=]", ParserSpecTest.items(d, "LexerClass", "-").toString());
+		assertEquals("return lexing_Id_t;\n", text(d, "Code", 2));
+		assertEquals("[lexing_count=Integer]", ParserSpecTest.items(d, "ParserAttribute", "type").toString());
+	}
+
+	@Test
 	public void faultsOfTheDeclarations() throws Exception {
 		final MainTest.Run r = MainTest.run("-I", ParserSpecTest.PATH, "-G", tmp.getRoot().getPath(), "badlexing");
 		assertTrue(r.out, r.code != 0);

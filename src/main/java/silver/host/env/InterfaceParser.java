@@ -16,6 +16,7 @@ import silver.host.SourceParser;
 import silver.host.SourceParser.SyntaxError;
 import silver.modification.autocopyattr.env_parser.PaDclInfoAutoCopy;
 import silver.modification.collection.env_parser.*;
+import silver.translation.java.concrete_syntax.copper.env_parser.*;
 
 /**
  * The recursive-descent parser behind silver:host:env:parse. It reads an interface file, as the
@@ -27,14 +28,17 @@ import silver.modification.collection.env_parser.*;
  * Part  ::= declaredName N | impliedName N | (moduleNames | exportedGrammars | condBuild) [ [N {, N}] ]
  *         | defs [ [Dcl {, Dcl}] ] | terminals [ [TSpec {, TSpec}] ] | rules [ [RSpec {, RSpec}] ]
  *         | nonterminals [ [N {, N}] ] | parser N , N , [ [N {, N}] ]
+ *         | disambiguate ( Ns , "code" ) | parserattribute ( N , Type , "code" )
  * TSpec ::= ( N , [ [TMod {, TMod}] ] , /Regex/ )   TMod ::= precedence int | association (left | right) | ignore
+ *         | (lexerclasses | submits | dominates) Ns      Ns ::= [ [N {, N}] ]
  * RSpec ::= ( N , [ [RHS {, RHS}] ] )   RHS ::= ( N , N , [ [N {, N}] ] , [ [PMod {, PMod}] ] )
- * PMod  ::= precedence int | operator N
+ * PMod  ::= precedence int | operator N | action "code"
  * Loc   ::= N : int : int
  * Dcl   ::= (syn | inh | nt | autocopy) ( Loc , N , TyVars , Type ) | (prod | fun) ( Loc , TyVars , Sig )
  *         | (glob | local) ( Loc , N , Type ) | fwd ( Loc , Type ) | term ( Loc , N , /Regex/ )
  *         | occurs ( Loc , N , N , TyVars , Type , Type ) | pa ( Loc , N , TyVars , Type , Types , Defs )
- *         | (syncol | inhcol) ( Loc , N , TyVars , Type , Op )
+ *         | (syncol | inhcol) ( Loc , N , TyVars , Type , Op ) | parserattr ( Loc , N , Type )
+ *         | lexerclass ( Loc , N , Ns , Ns )
  * Op    ::= plusplusString | plusplusList | (prod | fun) ( N )
  * TyVars::= [ [id {, id}] ]      Types ::= [ [Type {, Type}] ]
  * Type  ::= Integer | Float | String | Boolean | IO | id | terminal ( N ) | nonterminal ( N , Types )
@@ -110,6 +114,22 @@ final class InterfaceParser {
 			final TerminalRecord c1 = expect(",");
 			final NName start = parseName();
 			return new PaRootParsers(kw, n, c1, start, expect(","), parseNames());
+		}
+		case "disambiguate": {
+			final TerminalRecord kw = take(), lp = expect("(");
+			final NINames ns = parseNames();
+			final TerminalRecord c = expect(",");
+			final TerminalRecord code = expectKind("string", "a string");
+			return new PaDisambiguationGroup(kw, lp, ns, c, code, expect(")"));
+		}
+		case "parserattribute": {
+			final TerminalRecord kw = take(), lp = expect("(");
+			final NName n = parseName();
+			final TerminalRecord c1 = expect(",");
+			final NITypeRep t = parseType();
+			final TerminalRecord c2 = expect(",");
+			final TerminalRecord code = expectKind("string", "a string");
+			return new PaParserAttribute(kw, lp, n, c1, t, c2, code, expect(")"));
 		}
 		default: throw expected("a part (declaredName, impliedName, moduleNames, exportedGrammars, condBuild, defs, terminals, rules, nonterminals or parser)");
 		}
@@ -236,6 +256,26 @@ final class InterfaceParser {
 			final NRegex_R r = parseRegex(slashes);
 			return new PaDclInfoTerminal(kw, lp, l, c1, n, c2, slashes[0], r, slashes[1], expect(")"));
 		}
+		case "parserattr": {
+			final TerminalRecord kw = take(), lp = expect("(");
+			final NILocation l = parseLocation();
+			final TerminalRecord c1 = expect(",");
+			final NName n = parseName();
+			final TerminalRecord c2 = expect(",");
+			final NITypeRep t = parseType();
+			return new PaDclInfoParseAttr(kw, lp, l, c1, n, c2, t, expect(")"));
+		}
+		case "lexerclass": {
+			final TerminalRecord kw = take(), lp = expect("(");
+			final NILocation l = parseLocation();
+			final TerminalRecord c1 = expect(",");
+			final NName n = parseName();
+			final TerminalRecord c2 = expect(",");
+			final NINames subs = parseNames();
+			final TerminalRecord c3 = expect(",");
+			final NINames doms = parseNames();
+			return new PaDclInfoLexerClass(kw, lp, l, c1, n, c2, subs, c3, doms, expect(")"));
+		}
 		case "occurs": {
 			final TerminalRecord kw = take(), lp = expect("(");
 			final NILocation l = parseLocation();
@@ -340,7 +380,10 @@ final class InterfaceParser {
 			return at("left") ? new PaTerminalModifierSpecAssocationLeft(kw, take()) : new PaTerminalModifierSpecAssocationRight(kw, expect("right"));
 		}
 		case "ignore": return new PaTerminalModifierSpecIgnore(take());
-		default: throw expected("a terminal modifier (precedence, association or ignore)");
+		case "lexerclasses": return new PaTerminalModifierSpecLexerClasses(take(), parseNames());
+		case "submits": return new PaTerminalModifierSpecSubmits(take(), parseNames());
+		case "dominates": return new PaTerminalModifierSpecDominates(take(), parseNames());
+		default: throw expected("a terminal modifier (precedence, association, ignore, lexerclasses, submits or dominates)");
 		}
 	}
 
@@ -368,7 +411,8 @@ final class InterfaceParser {
 		switch(next.text) {
 		case "precedence": return new PaProductionModifierSpecPrecedence(take(), parseInt());
 		case "operator": return new PaProductionModifierSpecOperator(take(), parseName());
-		default: throw expected("a production modifier (precedence or operator)");
+		case "action": return new PaProductionModifierSpecAction(take(), expectKind("string", "a string"));
+		default: throw expected("a production modifier (precedence, operator or action)");
 		}
 	}
 

@@ -60,6 +60,11 @@ import silver.definition.env.PdefaultEnvItem;
 import silver.definition.env.PemptyDefs;
 import silver.definition.env.PnewScopeEnv;
 import silver.definition.env.PquoteString;
+import silver.definition.concrete_syntax.PfoldModifiers;
+import silver.definition.concrete_syntax.PfoldProductionModifiers;
+import silver.definition.core.Pi_appendRootSpec;
+import silver.definition.core.Pi_consRootSpec;
+import silver.definition.core.Pi_rootSpecRoot;
 import silver.definition.env.PquoteStrings;
 import silver.definition.env.PtermDcl;
 import silver.definition.type.PstringTypeExp;
@@ -457,10 +462,26 @@ private static void initProductionAttributeDefinitions() {
 				return new StringCatter(b.toString());
 			}
 		});
-		// Text within XML: & < > and quotes escaped.
+		// Action code as the text of a string literal in an interface file, and back.
 		PescapeString.synthesizedAttributes.put("__return", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(context.childAsIs(0).toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"));
+				return new StringCatter(context.childAsIs(0).toString().replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\t", "\\t"));
+			}
+		});
+		PunescapeString.synthesizedAttributes.put("__return", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				final String s = context.childAsIs(0).toString();
+				final StringBuilder b = new StringBuilder();
+				for(int i = 0; i < s.length(); i++) {
+					final char c = s.charAt(i);
+					if(c == '\\' && i + 1 < s.length()) {
+						final char e = s.charAt(++i);
+						b.append(e == 'n' ? '\n' : e == 't' ? '\t' : e);
+					} else {
+						b.append(c);
+					}
+				}
+				return new StringCatter(b.toString());
 			}
 		});
 		// Layout: the ignore terminals, for the start and each production.
@@ -499,7 +520,7 @@ private static void initProductionAttributeDefinitions() {
 	 * Action code, escaped, or nothing when there is none.
 	 */
 	private static String code(final Object java) {
-		return java.toString().isEmpty() ? "" : "<Code>" + new PescapeString(java).doReturn() + "</Code>";
+		return java.toString().isEmpty() ? "" : "<Code>" + new PregexPurifyXML(java).doReturn() + "</Code>";
 	}
 
 	private static final String CP = "silver:translation:java:concrete_syntax:copper:";
@@ -589,7 +610,7 @@ private static void initProductionAttributeDefinitions() {
 		full.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(context.childDecorated(1).synthesized(CORE + "errors"), context.childDecorated(2).synthesized(CORE + "errors")).doReturn(); }});
 		declaration(full);
 		dcl(PlexerClassDcl.synthesizedAttributes);
-		PlexerClassDcl.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("lexerclass(").append((StringCatter)((DecoratedNode)context.childAsIs(1)).synthesized("silver:definition:env:unparse")).append(new StringCatter(", " + new PquoteString(context.childAsIs(2)).doReturn() + ", [" + new core.Pimplode(new StringCatter(", "), new PquoteStrings(context.childAsIs(3)).doReturn()).doReturn() + "], [" + new core.Pimplode(new StringCatter(", "), new PquoteStrings(context.childAsIs(4)).doReturn()).doReturn() + "])")); }});
+		PlexerClassDcl.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("lexerclass(").append((StringCatter)((DecoratedNode)context.childAsIs(1)).synthesized("silver:definition:env:unparse")).append(new StringCatter(", " + new PquoteString(context.childAsIs(2)).doReturn() + ", " + list(context.childAsIs(3)) + ", " + list(context.childAsIs(4)) + ")")); }});
 
 		// disambiguate A, B { pluck A; }: the members are terminals, which pluck names in the block.
 		final java.util.Map<String, Lazy> dg = PdisambiguationGroupDcl.synthesizedAttributes;
@@ -696,6 +717,49 @@ private static void initProductionAttributeDefinitions() {
 		}
 		PparserAttributeReference.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:typerep"); }});
 		PpluckTerminalReference.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return new PterminalTypeExp(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:fullName")); }});
+		// In interface files: the copper modifiers with the others, and a line for each disambiguation
+		// group and parser attribute of a root spec.
+		final Lazy foldModifiers = PfoldModifiers.synthesizedAttributes.get("__return");
+		PfoldModifiers.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){
+				ConsCell others = ConsCell.nil;
+				String mine = "";
+				for(ConsCell l = (ConsCell)context.childAsIs(0); !l.nil(); l = l.tail()) {
+					final DecoratedNode m = (DecoratedNode)l.head();
+					final String t = quoted("lexerclasses", m.synthesized(CP + "lexerClasses")) + quoted("submits", m.synthesized(CP + "submitsTo")) + quoted("dominates", m.synthesized(CP + "dominates"));
+					mine += t;
+					others = t.isEmpty() ? new Pappend(others, new Pcons(m, ConsCell.nil).doReturn()).doReturn() : others;
+				}
+				return mine.isEmpty() ? foldModifiers.eval(context) : joined(new PfoldModifiers(others).doReturn(), mine);
+			}});
+		final Lazy foldProductionModifiers = PfoldProductionModifiers.synthesizedAttributes.get("__return");
+		PfoldProductionModifiers.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){
+				ConsCell others = ConsCell.nil;
+				String mine = "";
+				for(ConsCell l = (ConsCell)context.childAsIs(0); !l.nil(); l = l.tail()) {
+					final String code = ((DecoratedNode)l.head()).synthesized(CP + "actionCode").toString();
+					mine += code.isEmpty() ? "" : ", action \"" + new PescapeString(new StringCatter(code)).doReturn() + "\"";
+					others = code.isEmpty() ? new Pappend(others, new Pcons(l.head(), ConsCell.nil).doReturn()).doReturn() : others;
+				}
+				return mine.isEmpty() ? foldProductionModifiers.eval(context) : joined(new PfoldProductionModifiers(others).doReturn(), mine);
+			}});
+		for(final java.util.Map<String, Lazy> m : Arrays.<java.util.Map<String, Lazy>>asList(Pi_rootSpecRoot.synthesizedAttributes, Pi_appendRootSpec.synthesizedAttributes, Pi_consRootSpec.synthesizedAttributes)) {
+			final Lazy unparse = m.get("silver:definition:env:unparse");
+			m.put("silver:definition:env:unparse", new Lazy(){ public Object eval(final DecoratedNode context){
+					String r = unparse.eval(context).toString();
+					for(ConsCell l = (ConsCell)context.synthesized(CP + "disambiguationGroupDcls"); !l.nil(); l = l.tail()) {
+						final DecoratedNode g = (DecoratedNode)l.head();
+						r += "disambiguate(" + list(g.childAsIs(0)) + ", \"" + new PescapeString(g.childAsIs(1)).doReturn() + "\")\n";
+					}
+					for(ConsCell l = (ConsCell)context.synthesized(CP + "parserAttrDcls"); !l.nil(); l = l.tail()) {
+						final DecoratedNode a = (DecoratedNode)l.head();
+						final java.util.Map<String, Lazy> inh = new java.util.TreeMap<String, Lazy>();
+						inh.put("silver:definition:type:boundVariables", new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
+						r += "parserattribute(" + new PquoteString(a.childAsIs(0)).doReturn() + ", " + new DecoratedNode((common.Node)a.childAsIs(1), context, inh, false).synthesized("silver:definition:env:unparse") + ", \"" + new PescapeString(a.childAsIs(2)).doReturn() + "\")\n";
+					}
+					return new StringCatter(r);
+				}});
+		}
+
 		final Lazy baseExpr = PbaseExpr.forward;
 		PbaseExpr.forward = new Lazy(){ public Object eval(final DecoratedNode context){
 				final Object d = dclOf(context.childDecorated(0));
@@ -703,6 +767,25 @@ private static void initProductionAttributeDefinitions() {
 			}};
 		final Lazy valueDef = PvalueDef.forward;
 		PvalueDef.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return dclOf(context.childDecorated(0)) instanceof PparserAttrDcl ? new PparserAttributeValueDef(context.childDecorated(0), context.childAsIs(1), context.childAsIs(2)) : valueDef.eval(context); }};
+	}
+
+	/**
+	 * ", kw ['n', ...]" of the names l, or nothing when there are none.
+	 */
+	private static String quoted(final String kw, final Object l) {
+		return ((ConsCell)l).nil() ? "" : ", " + kw + " " + list(l);
+	}
+
+	private static String list(final Object l) {
+		return "[" + new core.Pimplode(new StringCatter(", "), new PquoteStrings(l).doReturn()).doReturn() + "]";
+	}
+
+	/**
+	 * The folded list folded ("[...]") with the items ", a, b" added at its end.
+	 */
+	private static StringCatter joined(final Object folded, final String items) {
+		final String f = folded.toString();
+		return new StringCatter(f.equals("[]") ? "[" + items.substring(2) + "]" : f.substring(0, f.length() - 1) + items + "]");
 	}
 
 	/**
