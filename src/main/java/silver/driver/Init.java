@@ -258,15 +258,16 @@ public class Init {
 				final ConsCell given = new silver.util.command.PfindFlag(new StringCatter("-G"), context.localDecorated("silver:driver:run:local:a").synthesized("silver:util:command:flags")).doReturn();
 				return new StringCatter(given.nil() ? new StringCatter("generated") : new silver.util.command.PgetFlagChunk(new core.Plast(given).doReturn()).doReturn()).append(new StringCatter("/"));
 			}});
-		// Compiles the grammar named on the command line and every grammar that the compiled ones
-		// import, export or build conditionally, until none is missing.
+		// Compiles the grammar named on the command line, core (whose functions every grammar reaches
+		// by their full names) and every grammar that the compiled ones import, export or build
+		// conditionally, until none is missing.
 		Prun.localAttributes.put("silver:driver:run:local:ifaces", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final StringCatter root = (StringCatter)new Phead(context.localDecorated("silver:driver:run:local:a").synthesized("silver:util:command:chunks")).doReturn();
 				ConsCell ifaces = ConsCell.nil;
 				ConsCell built = ConsCell.nil;
 				while(true) {
-					final ConsCell need = new PinductivelyExpand(new Pcons(root, ConsCell.nil).doReturn(), new core.Pappend(new PnormalizeImports(ifaces).doReturn(), new core.Pappend(new PnormalizeExports(ifaces).doReturn(), new PnormalizeCondBuilds(ifaces).doReturn()).doReturn()).doReturn()).doReturn();
+					final ConsCell need = new PinductivelyExpand(new Pcons(root, new Pcons(new StringCatter("core"), ConsCell.nil).doReturn()).doReturn(), new core.Pappend(new PnormalizeImports(ifaces).doReturn(), new core.Pappend(new PnormalizeExports(ifaces).doReturn(), new PnormalizeCondBuilds(ifaces).doReturn()).doReturn()).doReturn()).doReturn();
 					final ConsCell missing = new silver.util.Prem(need, built).doReturn();
 					if(missing.nil()) {
 						// The grammars read from interfaces that import or export, directly or

@@ -712,7 +712,7 @@ public class Init {
 		Proot1.localAttributes.put("silver:definition:core:root1:local:env", new Lazy(){ public Object eval(final DecoratedNode context){ return new PnewScopeEnv(new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){
 					final ConsCell rs = new PgetRootSpec(((StringCatter)context.inherited("silver:definition:core:grammarName")), context.inherited("silver:definition:core:compiledGrammars")).doReturn();
 					return rs.nil() ? ((NDefs)context.childDecorated(3).synthesized("silver:definition:env:defs")) : ((DecoratedNode)rs.head()).synthesized("silver:definition:env:defs");
-				}}), new PtoEnv(((NDefs)context.childDecorated(2).synthesized("silver:definition:env:defs"))).doReturn()).doReturn(); }});
+				}}), importsEnv(context, ((NDefs)context.childDecorated(2).synthesized("silver:definition:env:defs")))).doReturn(); }});
 		Proot1.inheritedAttributes.get(3).put("silver:definition:core:env", new Lazy(){ public Object eval(final DecoratedNode context){ return context.localAsIs("silver:definition:core:root1:local:env"); }});
 		Proot2.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")).append(new StringCatter("\n")).append(((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp"))).append(new StringCatter("\n")).append(((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:pp"))); }});
 		Proot2.synthesizedAttributes.put("silver:definition:env:declaredName", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:env:declaredName")); }});
@@ -737,7 +737,7 @@ public class Init {
 		Proot3.localAttributes.put("silver:definition:core:root3:local:env", new Lazy(){ public Object eval(final DecoratedNode context){ return new PnewScopeEnv(new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){
 					final ConsCell rs = new PgetRootSpec(((StringCatter)context.inherited("silver:definition:core:grammarName")), context.inherited("silver:definition:core:compiledGrammars")).doReturn();
 					return rs.nil() ? ((NDefs)context.childDecorated(2).synthesized("silver:definition:env:defs")) : ((DecoratedNode)rs.head()).synthesized("silver:definition:env:defs");
-				}}), new PtoEnv(new PemptyDefs()).doReturn()).doReturn(); }});
+				}}), importsEnv(context, new PemptyDefs())).doReturn(); }});
 		Proot3.inheritedAttributes.get(2).put("silver:definition:core:env", new Lazy(){ public Object eval(final DecoratedNode context){ return context.localAsIs("silver:definition:core:root3:local:env"); }});
 		Proot4.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")).append(new StringCatter("\n")).append(((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp"))); }});
 		Proot4.synthesizedAttributes.put("silver:definition:env:declaredName", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:env:declaredName")); }});
@@ -762,7 +762,7 @@ public class Init {
 		Proot5.localAttributes.put("silver:definition:core:root5:local:env", new Lazy(){ public Object eval(final DecoratedNode context){ return new PnewScopeEnv(new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){
 					final ConsCell rs = new PgetRootSpec(((StringCatter)context.inherited("silver:definition:core:grammarName")), context.inherited("silver:definition:core:compiledGrammars")).doReturn();
 					return rs.nil() ? ((NDefs)context.childDecorated(2).synthesized("silver:definition:env:defs")) : ((DecoratedNode)rs.head()).synthesized("silver:definition:env:defs");
-				}}), new PtoEnv(((NDefs)context.childDecorated(1).synthesized("silver:definition:env:defs"))).doReturn()).doReturn(); }});
+				}}), importsEnv(context, ((NDefs)context.childDecorated(1).synthesized("silver:definition:env:defs")))).doReturn(); }});
 		Proot5.inheritedAttributes.get(2).put("silver:definition:core:env", new Lazy(){ public Object eval(final DecoratedNode context){ return context.localAsIs("silver:definition:core:root5:local:env"); }});
 		Proot6.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")).append(new StringCatter("\n")).append(((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp"))); }});
 		Proot6.synthesizedAttributes.put("silver:definition:env:declaredName", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:env:declaredName")); }});
@@ -787,7 +787,7 @@ public class Init {
 		Proot7.localAttributes.put("silver:definition:core:root7:local:env", new Lazy(){ public Object eval(final DecoratedNode context){ return new PnewScopeEnv(new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){
 					final ConsCell rs = new PgetRootSpec(((StringCatter)context.inherited("silver:definition:core:grammarName")), context.inherited("silver:definition:core:compiledGrammars")).doReturn();
 					return rs.nil() ? ((NDefs)context.childDecorated(1).synthesized("silver:definition:env:defs")) : ((DecoratedNode)rs.head()).synthesized("silver:definition:env:defs");
-				}}), new PtoEnv(new PemptyDefs()).doReturn()).doReturn(); }});
+				}}), importsEnv(context, new PemptyDefs())).doReturn(); }});
 		Proot7.inheritedAttributes.get(1).put("silver:definition:core:env", new Lazy(){ public Object eval(final DecoratedNode context){ return context.localAsIs("silver:definition:core:root7:local:env"); }});
 		Proot8.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")); }});
 		Proot8.synthesizedAttributes.put("silver:definition:env:declaredName", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:env:declaredName")); }});
@@ -812,7 +812,7 @@ public class Init {
 		Proot9.localAttributes.put("silver:definition:core:root9:local:env", new Lazy(){ public Object eval(final DecoratedNode context){ return new PnewScopeEnv(new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){
 					final ConsCell rs = new PgetRootSpec(((StringCatter)context.inherited("silver:definition:core:grammarName")), context.inherited("silver:definition:core:compiledGrammars")).doReturn();
 					return rs.nil() ? ((NDefs)context.childDecorated(1).synthesized("silver:definition:env:defs")) : ((DecoratedNode)rs.head()).synthesized("silver:definition:env:defs");
-				}}), new PtoEnv(((NDefs)context.childDecorated(0).synthesized("silver:definition:env:defs"))).doReturn()).doReturn(); }});
+				}}), importsEnv(context, ((NDefs)context.childDecorated(0).synthesized("silver:definition:env:defs")))).doReturn(); }});
 		Proot9.inheritedAttributes.get(1).put("silver:definition:core:env", new Lazy(){ public Object eval(final DecoratedNode context){ return context.localAsIs("silver:definition:core:root9:local:env"); }});
 		Proot10.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")); }});
 		Proot10.synthesizedAttributes.put("silver:definition:env:declaredName", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.inherited("silver:definition:core:grammarName")); }});
@@ -837,7 +837,7 @@ public class Init {
 		Proot11.localAttributes.put("silver:definition:core:root11:local:env", new Lazy(){ public Object eval(final DecoratedNode context){ return new PnewScopeEnv(new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){
 					final ConsCell rs = new PgetRootSpec(((StringCatter)context.inherited("silver:definition:core:grammarName")), context.inherited("silver:definition:core:compiledGrammars")).doReturn();
 					return rs.nil() ? ((NDefs)context.childDecorated(0).synthesized("silver:definition:env:defs")) : ((DecoratedNode)rs.head()).synthesized("silver:definition:env:defs");
-				}}), new PtoEnv(new PemptyDefs()).doReturn()).doReturn(); }});
+				}}), importsEnv(context, new PemptyDefs())).doReturn(); }});
 		Proot11.inheritedAttributes.get(0).put("silver:definition:core:env", new Lazy(){ public Object eval(final DecoratedNode context){ return context.localAsIs("silver:definition:core:root11:local:env"); }});
 		Proot12.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(""); }});
 		Proot12.synthesizedAttributes.put("silver:definition:env:declaredName", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.inherited("silver:definition:core:grammarName")); }});
@@ -1667,7 +1667,8 @@ public class Init {
 		((CollectionAttribute)PlocalReference.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
 		PproductionReference.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:pp")); }});
 		PproductionReference.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:location")); }});
-		PproductionReference.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return ((NTypeExp)((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:lookupValue")).synthesized("silver:definition:env:typerep")); }});
+		// Each reference gets fresh type variables for those of the declaration (core:error is a).
+		PproductionReference.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return new PfreshenCompletely(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:lookupValue")).synthesized("silver:definition:env:typerep")).doReturn(); }});
 		if(PproductionReference.synthesizedAttributes.get("silver:definition:core:errors") == null) { PproductionReference.synthesizedAttributes.put("silver:definition:core:errors", new CAerrors()); }
 		((CollectionAttribute)PproductionReference.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
 		PforwardReference.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:pp")); }});
@@ -1822,6 +1823,15 @@ public class Init {
 		} catch(ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
+	}
+
+	/**
+	 * The env of a file's imports: their defs, in a scope over the declarations of grammar core by
+	 * their full names alone, so that core:f resolves in every grammar (and f where core is imported).
+	 */
+	private static Object importsEnv(final DecoratedNode context, final NDefs imports) {
+		final ConsCell core = new PgetRootSpec(new StringCatter("core"), context.inherited("silver:definition:core:compiledGrammars")).doReturn();
+		return new PnewScopeEnv(imports, new PtoEnv(core.nil() ? new PemptyDefs() : new PmapPrependDefs(((DecoratedNode)core.head()).synthesized("silver:definition:env:defs"), new StringCatter("core:"))).doReturn()).doReturn();
 	}
 
 	/**
