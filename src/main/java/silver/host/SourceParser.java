@@ -46,7 +46,7 @@ import silver.host.SourceLexer.Token;
  *            Ws ::= QName as Name {, QName as Name}
  * QNameTL::= QName [&lt; {Type} &gt;]
  * TermMod::= precedence = int | association = right | lexer classes { QName {, QName} }
- *          | submits to { Terms } | dominates { Terms };   PrecMods ::= precedence = int {, ...}
+ *          | submits to { Terms } | dominates { Terms } | action Action;   PrecMods ::= precedence = int {, ...}
  * Terms  ::= QName {, QName};   Action ::= { {Stmt} }
  * Body   ::= { {Stmt} }, for a concrete production followed by [action Action]
  * Stmt   ::= QName [. QName] (= | := | &lt;-) Expr ; | return Expr ;
@@ -534,8 +534,11 @@ public final class SourceParser {
 			final TerminalRecord lb = expect("{");
 			final NTermPrecList t = parseTermPrecList();
 			h = new PterminalModifierDominates(kw, lb, t, expect("}"));
+		} else if(atWord("action")) {
+			final TerminalRecord kw = take();
+			h = new PterminalModifierActionCode(kw, parseActionCode());
 		} else {
-			throw expected("a terminal modifier (precedence, association, lexer classes, submits to or dominates)");
+			throw expected("a terminal modifier (precedence, association, lexer classes, submits to, dominates or action)");
 		}
 		return at(",") ? new PterminalModifiersCons(h, take(), parseTerminalModifiers()) : new PterminalModifierSingle(h);
 	}

@@ -43,10 +43,11 @@ public class CopperDeclTest {
 		assertEquals("lexing_Keyword", first(d, "Submits", 1));
 		assertEquals("lexing_Id_t", first(d, "Dominates", 1));
 		assertEquals("lexing_Type_t", ((Element)d.getElementsByTagName("Members").item(0).getLastChild()).getAttribute("id"));
-		assertEquals("return lexing_Id_t;\n", text(d, "Code", 1));
+		assertEquals("return lexing_Id_t;\n", text(d, "Code", 2));
 		assertEquals("[lexing_count=Integer]", ParserSpecTest.items(d, "ParserAttribute", "type").toString());
-		assertEquals("lexing_count = Integer.valueOf(0);\n", text(d, "Code", 2));
-		final String action = text(d, "Code", 0);
+		assertEquals("lexing_count = Integer.valueOf(0);\n", text(d, "Code", 3));
+		assertEquals("lexeme = (new common.StringCatter(\"type \")).append(lexeme);\n", text(d, "Code", 0));
+		final String action = text(d, "Code", 1);
 		assertTrue(action, action.startsWith("lexing_count = Integer.valueOf(lexing_count + Integer.valueOf(1));\nSystem.err.println("));
 	}
 
@@ -64,7 +65,7 @@ public class CopperDeclTest {
 		final Document d = ParserSpecTest.read(new File(g, "lexinguse/parse.xml"));
 		assertEquals("lexing_Keyword", first(d, "Classes", 0));
 		assertEquals("[lexing_Keyword=, lexing_Name=]", ParserSpecTest.items(d, "LexerClass", "-").toString());
-		assertEquals("return lexing_Id_t;\n", text(d, "Code", 2));
+		assertEquals("return lexing_Id_t;\n", text(d, "Code", 3));
 		assertEquals("[lexing_count=Integer]", ParserSpecTest.items(d, "ParserAttribute", "type").toString());
 	}
 
@@ -74,8 +75,8 @@ public class CopperDeclTest {
 		assertTrue(r.out, r.code != 0);
 		final String f = "src/test/resources/grammars/badlexing/BadLexing.sv:";
 		for(final String e : new String[] {"5:26: error: Undeclared type 'Nope'", "6:34: error: 'B_t' is not a lexer class.", "10:1: error: 'badlexing:K' is not a terminal",
-				"14:3: error: pluck names no terminal of a disambiguation group: C_t", "17:44: error: Parser attribute 'count' has type Integer but the expression being assigned to it has type String",
-				"21:3: error: print takes a String, not Integer"}) {
+				"14:3: error: pluck names no terminal of a disambiguation group: C_t", "17:44: error: Value 'count' has type Integer but the expression being assigned to it has type String",
+				"21:3: error: print takes a String, not Integer", "8:27: error: Value 'lexeme' has type String but the expression being assigned to it has type Integer"}) {
 			assertTrue(r.out, r.out.contains(f + e));
 		}
 	}

@@ -126,7 +126,7 @@ public class InterfaceSpecTest {
 		final File iface = new File(gen, "tokens/grammar.iface");
 		Files.write(iface.toPath(), "declaredName 'tokens'\nterminals [('tokens:A', [left], /a/)]\n".getBytes(StandardCharsets.UTF_8));
 		final MainTest.Run r = run("tokens");
-		assertEquals(iface + ":2:26: syntax error: expected a terminal modifier (precedence, association, ignore, lexerclasses, submits or dominates), found 'left'", r.out.trim().split("\n")[0]);
+		assertEquals(iface + ":2:26: syntax error: expected a terminal modifier (precedence, association, ignore, lexerclasses, submits, dominates or action), found 'left'", r.out.trim().split("\n")[0]);
 		assertFalse(r.code == 0);
 	}
 }

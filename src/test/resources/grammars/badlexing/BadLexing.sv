@@ -5,7 +5,7 @@ nonterminal S;
 lexer class K submits to Nope;
 terminal A_t /a/ lexer classes { B_t };
 terminal B_t /b/;
-terminal C_t /c/;
+terminal C_t /c/ action { lexeme = 3; };
 
 disambiguate A_t, K {
   pluck A_t;

@@ -8,7 +8,7 @@ lexer class Name dominates Id_t submits to Keyword;
 ignore terminal WS_t /[ \t\n]+/;
 terminal If_t /if/ lexer classes { Keyword }, dominates { Id_t };
 terminal Id_t /[a-z]+/ lexer classes { Name }, submits to { Keyword };
-terminal Type_t /[a-z]+/;
+terminal Type_t /[a-z]+/ action { lexeme = "type " ++ lexeme; };
 
 disambiguate Id_t, Type_t {
   pluck Id_t;

@@ -30,7 +30,7 @@ import silver.translation.java.concrete_syntax.copper.env_parser.*;
  *         | nonterminals [ [N {, N}] ] | parser N , N , [ [N {, N}] ]
  *         | disambiguate ( Ns , "code" ) | parserattribute ( N , Type , "code" )
  * TSpec ::= ( N , [ [TMod {, TMod}] ] , /Regex/ )   TMod ::= precedence int | association (left | right) | ignore
- *         | (lexerclasses | submits | dominates) Ns      Ns ::= [ [N {, N}] ]
+ *         | (lexerclasses | submits | dominates) Ns | action "code"      Ns ::= [ [N {, N}] ]
  * RSpec ::= ( N , [ [RHS {, RHS}] ] )   RHS ::= ( N , N , [ [N {, N}] ] , [ [PMod {, PMod}] ] )
  * PMod  ::= precedence int | operator N | action "code"
  * Loc   ::= N : int : int
@@ -383,7 +383,8 @@ final class InterfaceParser {
 		case "lexerclasses": return new PaTerminalModifierSpecLexerClasses(take(), parseNames());
 		case "submits": return new PaTerminalModifierSpecSubmits(take(), parseNames());
 		case "dominates": return new PaTerminalModifierSpecDominates(take(), parseNames());
-		default: throw expected("a terminal modifier (precedence, association, ignore, lexerclasses, submits or dominates)");
+		case "action": return new PaTerminalModifierSpecAction(take(), expectKind("string", "a string"));
+		default: throw expected("a terminal modifier (precedence, association, ignore, lexerclasses, submits, dominates or action)");
 		}
 	}
 

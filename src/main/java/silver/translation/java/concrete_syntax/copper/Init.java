@@ -372,6 +372,7 @@ private static void initProductionAttributeDefinitions() {
 						.append(prec == 0 ? "" : " precedence=\"" + prec + "\"").append(assoc.isEmpty() ? "" : " association=\"" + assoc + "\"").append(">")
 						.append("<Regex>").append(new PregexPurifyXML(((DecoratedNode)t.synthesized("silver:definition:concrete_syntax:regex")).synthesized("silver:definition:core:pp")).doReturn()).append("</Regex>")
 						.append(symbols("Classes", new PfindLexerClasses(mods).doReturn())).append(symbols("Submits", new PfindSubmitsTo(mods).doReturn())).append(symbols("Dominates", new PfindDominates(mods).doReturn()))
+						.append(code(new PfindActionCode(mods).doReturn()))
 						.append("</Terminal>\n");
 				}
 				return new StringCatter(b.toString());
@@ -550,7 +551,7 @@ private static void initProductionAttributeDefinitions() {
 			d.addAll(Arrays.<common.Decorator>asList(Denv.singleton, Dfile.singleton, DgrammarName.singleton));
 		}
 		NActionCode_c.decorators.add(DfinalSubst.singleton);
-		NTerminalModifierSpec.occurs.addAll(Arrays.asList(CP + "lexerClasses", CP + "submitsTo", CP + "dominates"));
+		NTerminalModifierSpec.occurs.addAll(Arrays.asList(CP + "lexerClasses", CP + "submitsTo", CP + "dominates", CP + "actionCode"));
 		NProductionModifierSpec.occurs.add(CP + "actionCode");
 
 		// Lists of terminals and lexer classes: the declarations they name.
@@ -587,6 +588,21 @@ private static void initProductionAttributeDefinitions() {
 			PdefaultTerminalModifierSpec.synthesizedAttributes.put(a, noErrors);
 		}
 		PdefaultProductionModifierSpec.synthesizedAttributes.put(CP + "actionCode", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(""); }});
+		PdefaultTerminalModifierSpec.synthesizedAttributes.put(CP + "actionCode", PdefaultProductionModifierSpec.synthesizedAttributes.get(CP + "actionCode"));
+		Pi_actionCodeTerminalModifierSpec.forward = defaultTerminalModifier;
+		Pi_actionCodeTerminalModifierSpec.synthesizedAttributes.put(CP + "actionCode", child0);
+		PfindActionCode.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return silver.definition.concrete_syntax.Init.findFirst(context.childAsIs(0), CP + "actionCode", new StringCatter("")); }});
+
+		// action { ... } on a terminal: its lexeme, a String, may be read and set.
+		PterminalModifierActionCode.synthesizedAttributes.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("action " + pp(context, 1)); }});
+		PterminalModifierActionCode.synthesizedAttributes.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(1).synthesized(CORE + "errors"); }});
+		PterminalModifierActionCode.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalModifiers", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcons(new Pi_actionCodeTerminalModifierSpec(context.childDecorated(1).synthesized(CP + "actionCode")).decorate(context), ConsCell.nil).doReturn(); }});
+		PterminalModifierActionCode.inheritedAttributes.get(1).put(CORE + "env", new Lazy(){ public Object eval(final DecoratedNode context){ return new PnewScopeEnv(new PaddTerminalAttrDefs(new PemptyDefs()).doReturn(), context.inherited(CORE + "env")).doReturn(); }});
+		actionBlock(PterminalModifierActionCode.inheritedAttributes.get(1), 1);
+		PaddTerminalAttrDefs.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new PaddTermAttrValueDcl(new StringCatter(""), new silver.definition.env.Ploc(new StringCatter(""), -1, -1).doReturn(), new StringCatter("lexeme"), new PstringTypeExp(), context.childAsIs(0)).doReturn(); }});
+		PaddTermAttrValueDcl.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new PconsValueDef(new PdefaultEnvItem(new PtermAttrValueDcl(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3)).decorate(context)).doReturn(), context.childAsIs(4)); }});
+		dcl(PtermAttrValueDcl.synthesizedAttributes);
+		PtermAttrValueDcl.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childAsIs(3); }});
 		Pi_lexerClassesTerminalModifierSpec.synthesizedAttributes.put(CP + "lexerClasses", child0);
 		Pi_submitsToTerminalModifierSpec.synthesizedAttributes.put(CP + "submitsTo", child0);
 		Pi_dominatesTerminalModifierSpec.synthesizedAttributes.put(CP + "dominates", child0);
@@ -699,16 +715,20 @@ private static void initProductionAttributeDefinitions() {
 			}});
 		PpluckDef.synthesizedAttributes.put(TRANS, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("return " + context.childDecorated(1).synthesized(TRANS) + ";\n"); }});
 
-		// a = e; on a parser attribute, in an action block.
-		final java.util.Map<String, Lazy> pv = PparserAttributeValueDef.synthesizedAttributes;
-		pv.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "pp") + " = " + pp(context, 2) + ";"); }});
-		pv.put(CORE + "location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "location"); }});
-		pv.put(CORE + "productionAttributes", new Lazy(){ public Object eval(final DecoratedNode context){ return new PemptyDefs(); }});
-		checked(pv, PparserAttributeValueDef.inheritedAttributes, PparserAttributeValueDef.localAttributes, "parserAttributeValueDef", 2, new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcheck(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:typerep"), context.childDecorated(2).synthesized("silver:definition:env:typerep")); }}, null);
-		pv.put(TRANS, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(new PmakeCopperName(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:fullName")).doReturn() + " = " + context.childDecorated(2).synthesized(TRANS) + ";\n"); }});
+		// a = e; on a parser attribute or a terminal's lexeme, in an action block.
+		for(final java.util.Map<String, Lazy> pv : Arrays.<java.util.Map<String, Lazy>>asList(PparserAttributeValueDef.synthesizedAttributes, PtermAttrValueValueDef.synthesizedAttributes)) {
+			pv.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "pp") + " = " + pp(context, 2) + ";"); }});
+			pv.put(CORE + "location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "location"); }});
+			pv.put(CORE + "productionAttributes", new Lazy(){ public Object eval(final DecoratedNode context){ return new PemptyDefs(); }});
+			pv.put(TRANS, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(new PmakeCopperName(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:fullName")).doReturn() + " = " + context.childDecorated(2).synthesized(TRANS) + ";\n"); }});
+			silver.translation.java.core.Init.noSetup(pv);
+		}
+		final Lazy assigned = new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcheck(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:typerep"), context.childDecorated(2).synthesized("silver:definition:env:typerep")); }};
+		checked(PparserAttributeValueDef.synthesizedAttributes, PparserAttributeValueDef.inheritedAttributes, PparserAttributeValueDef.localAttributes, "parserAttributeValueDef", 2, assigned, null);
+		checked(PtermAttrValueValueDef.synthesizedAttributes, PtermAttrValueValueDef.inheritedAttributes, PtermAttrValueValueDef.localAttributes, "termAttrValueValueDef", 2, assigned, null);
 
-		// References to parser attributes and plucked terminals.
-		for(final java.util.Map<String, Lazy> m : Arrays.<java.util.Map<String, Lazy>>asList(PparserAttributeReference.synthesizedAttributes, PpluckTerminalReference.synthesizedAttributes)) {
+		// References to parser attributes, a terminal's lexeme and plucked terminals.
+		for(final java.util.Map<String, Lazy> m : Arrays.<java.util.Map<String, Lazy>>asList(PparserAttributeReference.synthesizedAttributes, PtermAttrValueReference.synthesizedAttributes, PpluckTerminalReference.synthesizedAttributes)) {
 			m.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "pp"); }});
 			m.put(CORE + "location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "location"); }});
 			m.put(CORE + "errors", noErrors);
@@ -716,6 +736,7 @@ private static void initProductionAttributeDefinitions() {
 			m.put(TRANS, new Lazy(){ public Object eval(final DecoratedNode context){ return new PmakeCopperName(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:fullName")).doReturn(); }});
 		}
 		PparserAttributeReference.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:typerep"); }});
+		PtermAttrValueReference.synthesizedAttributes.put("silver:definition:env:typerep", PparserAttributeReference.synthesizedAttributes.get("silver:definition:env:typerep"));
 		PpluckTerminalReference.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return new PterminalTypeExp(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:fullName")); }});
 		// In interface files: the copper modifiers with the others, and a line for each disambiguation
 		// group and parser attribute of a root spec.
@@ -725,7 +746,8 @@ private static void initProductionAttributeDefinitions() {
 				String mine = "";
 				for(ConsCell l = (ConsCell)context.childAsIs(0); !l.nil(); l = l.tail()) {
 					final DecoratedNode m = (DecoratedNode)l.head();
-					final String t = quoted("lexerclasses", m.synthesized(CP + "lexerClasses")) + quoted("submits", m.synthesized(CP + "submitsTo")) + quoted("dominates", m.synthesized(CP + "dominates"));
+					final String code = m.synthesized(CP + "actionCode").toString();
+					final String t = quoted("lexerclasses", m.synthesized(CP + "lexerClasses")) + quoted("submits", m.synthesized(CP + "submitsTo")) + quoted("dominates", m.synthesized(CP + "dominates")) + (code.isEmpty() ? "" : ", action \"" + new PescapeString(new StringCatter(code)).doReturn() + "\"");
 					mine += t;
 					others = t.isEmpty() ? new Pappend(others, new Pcons(m, ConsCell.nil).doReturn()).doReturn() : others;
 				}
@@ -763,10 +785,13 @@ private static void initProductionAttributeDefinitions() {
 		final Lazy baseExpr = PbaseExpr.forward;
 		PbaseExpr.forward = new Lazy(){ public Object eval(final DecoratedNode context){
 				final Object d = dclOf(context.childDecorated(0));
-				return d instanceof PparserAttrDcl ? new PparserAttributeReference(context.childDecorated(0)) : d instanceof PpluckTermDcl ? new PpluckTerminalReference(context.childDecorated(0)) : baseExpr.eval(context);
+				return d instanceof PparserAttrDcl ? new PparserAttributeReference(context.childDecorated(0)) : d instanceof PtermAttrValueDcl ? new PtermAttrValueReference(context.childDecorated(0)) : d instanceof PpluckTermDcl ? new PpluckTerminalReference(context.childDecorated(0)) : baseExpr.eval(context);
 			}};
 		final Lazy valueDef = PvalueDef.forward;
-		PvalueDef.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return dclOf(context.childDecorated(0)) instanceof PparserAttrDcl ? new PparserAttributeValueDef(context.childDecorated(0), context.childAsIs(1), context.childAsIs(2)) : valueDef.eval(context); }};
+		PvalueDef.forward = new Lazy(){ public Object eval(final DecoratedNode context){
+				final Object d = dclOf(context.childDecorated(0));
+				return d instanceof PparserAttrDcl ? new PparserAttributeValueDef(context.childDecorated(0), context.childAsIs(1), context.childAsIs(2)) : d instanceof PtermAttrValueDcl ? new PtermAttrValueValueDef(context.childDecorated(0), context.childAsIs(1), context.childAsIs(2)) : valueDef.eval(context);
+			}};
 	}
 
 	/**
@@ -915,7 +940,7 @@ private static void initProductionAttributeDefinitions() {
 				final DecoratedNode ck = context.localDecorated(local);
 				final ConsCell es = (ConsCell)context.childDecorated(e).synthesized(CORE + "errors");
 				return !(Boolean)ck.synthesized("silver:analysis:typechecking:typeerror") ? es : new Pappend(es, new Pcons(new Perr(context.synthesized(CORE + "location"), new StringCatter(what != null ? what + ck.synthesized("silver:analysis:typechecking:leftpp")
-					: "Parser attribute '" + ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "pp") + "' has type " + ck.synthesized("silver:analysis:typechecking:leftpp") + " but the expression being assigned to it has type " + ck.synthesized("silver:analysis:typechecking:rightpp"))).doReturn(), ConsCell.nil).doReturn()).doReturn();
+					: "Value '" + ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "pp") + "' has type " + ck.synthesized("silver:analysis:typechecking:leftpp") + " but the expression being assigned to it has type " + ck.synthesized("silver:analysis:typechecking:rightpp"))).doReturn(), ConsCell.nil).doReturn()).doReturn();
 			}});
 	}
 

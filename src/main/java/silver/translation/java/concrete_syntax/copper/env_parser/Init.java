@@ -113,6 +113,7 @@ public class Init {
 		PaTerminalModifierSpecLexerClasses.synthesizedAttributes.put(TM, new Lazy(){ public Object eval(final DecoratedNode context){ return one(new PlexerClassesTerminalModifierSpec(context.childDecorated(1).synthesized(NAMES)).doReturn()); }});
 		PaTerminalModifierSpecSubmits.synthesizedAttributes.put(TM, new Lazy(){ public Object eval(final DecoratedNode context){ return one(new PsubmitsToTerminalModifierSpec(context.childDecorated(1).synthesized(NAMES)).doReturn()); }});
 		PaTerminalModifierSpecDominates.synthesizedAttributes.put(TM, new Lazy(){ public Object eval(final DecoratedNode context){ return one(new PdominatesTerminalModifierSpec(context.childDecorated(1).synthesized(NAMES)).doReturn()); }});
+		PaTerminalModifierSpecAction.synthesizedAttributes.put(TM, new Lazy(){ public Object eval(final DecoratedNode context){ return one(new Pi_actionCodeTerminalModifierSpec(code(context, 1)).decorate(context)); }});
 		PaProductionModifierSpecAction.synthesizedAttributes.put(PM, new Lazy(){ public Object eval(final DecoratedNode context){ return one(new Pi_actionProductionModifierSpec(code(context, 1)).decorate(context)); }});
 		PdecodeEscapedStringTerm.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){
 				final String s = context.childAsIs(0).toString();
