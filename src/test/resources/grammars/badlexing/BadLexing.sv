@@ -20,3 +20,8 @@ concrete production s x::S ::= a::A_t {
 } action {
   print count;
 }
+
+concrete production t x::S ::= b::B_t {
+  count = 1;
+  print "t";
+}

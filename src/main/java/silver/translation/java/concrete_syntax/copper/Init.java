@@ -52,6 +52,8 @@ import silver.definition.core.Denv;
 import silver.definition.core.Dfile;
 import silver.definition.core.DgrammarName;
 import silver.definition.core.PbaseExpr;
+import silver.definition.core.NProductionStmts;
+import silver.definition.core.PproductionBody;
 import silver.definition.core.Perr;
 import silver.definition.core.PvalueDef;
 import silver.definition.env.PconsTypeDef;
@@ -726,6 +728,20 @@ private static void initProductionAttributeDefinitions() {
 		final Lazy assigned = new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcheck(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:typerep"), context.childDecorated(2).synthesized("silver:definition:env:typerep")); }};
 		checked(PparserAttributeValueDef.synthesizedAttributes, PparserAttributeValueDef.inheritedAttributes, PparserAttributeValueDef.localAttributes, "parserAttributeValueDef", 2, assigned, null);
 		checked(PtermAttrValueValueDef.synthesizedAttributes, PtermAttrValueValueDef.inheritedAttributes, PtermAttrValueValueDef.localAttributes, "termAttrValueValueDef", 2, assigned, null);
+
+		// The statements of action blocks are errors elsewhere: a production's body is no action block.
+		NProductionStmts.occurs.add(CP + "actionCodeType");
+		NProductionStmt.occurs.add(CP + "actionCodeType");
+		NProductionStmts.decorators.add(DactionCodeType.singleton);
+		NProductionStmt.decorators.add(DactionCodeType.singleton);
+		PproductionBody.inheritedAttributes.get(1).put(CP + "actionCodeType", new Lazy(){ public Object eval(final DecoratedNode context){ return new PdefaultActionType(); }});
+		PactionCode_c.inheritedAttributes.get(1).put(CP + "actionCodeType", new Lazy(){ public Object eval(final DecoratedNode context){ return new PsemanticBlockType(); }});
+		for(final java.util.Map<String, Lazy> m : Arrays.<java.util.Map<String, Lazy>>asList(PprintStmt.synthesizedAttributes, PpluckDef.synthesizedAttributes, PparserAttributeValueDef.synthesizedAttributes, PtermAttrValueValueDef.synthesizedAttributes)) {
+			final Lazy errors = m.get(CORE + "errors");
+			m.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){
+					return !(context.inherited(CP + "actionCodeType") instanceof PdefaultActionType) ? errors.eval(context) : new Pappend(errors.eval(context), new Pcons(new Perr(context.synthesized(CORE + "location"), new StringCatter("'" + context.synthesized(CORE + "pp") + "' is allowed in action blocks only.")).doReturn(), ConsCell.nil).doReturn()).doReturn();
+				}});
+		}
 
 		// References to parser attributes, a terminal's lexeme and plucked terminals.
 		for(final java.util.Map<String, Lazy> m : Arrays.<java.util.Map<String, Lazy>>asList(PparserAttributeReference.synthesizedAttributes, PtermAttrValueReference.synthesizedAttributes, PpluckTerminalReference.synthesizedAttributes)) {
