@@ -48,7 +48,7 @@ public class CopperDeclTest {
 		assertEquals("lexing_count = Integer.valueOf(0);\n", text(d, "Code", 3));
 		assertEquals("lexeme = (new common.StringCatter(\"type \")).append(lexeme);\n", text(d, "Code", 0));
 		final String action = text(d, "Code", 1);
-		assertTrue(action, action.startsWith("lexing_count = Integer.valueOf(lexing_count + Integer.valueOf(1));\nSystem.err.println("));
+		assertTrue(action, action.startsWith("lexing_count = Integer.valueOf(lexing_count + Integer.valueOf(1));\nSystem.err.println(") && action.contains("(n).lexeme"));
 	}
 
 	@Test

@@ -19,7 +19,7 @@ parser attribute count :: Integer action { count = 0; };
 concrete production ifStmt s::Stmt ::= i::If_t n::Id_t {
 } action {
   count = count + 1;
-  print "if " ++ toString(count);
+  print "if " ++ n.lexeme ++ " " ++ toString(count);
 }
 
 parser parse :: Stmt {

@@ -690,6 +690,23 @@ private static void initProductionAttributeDefinitions() {
 		}
 		actionBlock(PconcreteProductionDclAction.inheritedAttributes.get(6), 6);
 		actionBlock(PconcreteProductionDclModifiersAction.inheritedAttributes.get(7), 7);
+		// The action reads the production's children.
+		final Lazy actionEnv = new Lazy(){ public Object eval(final DecoratedNode context){
+				DecoratedNode prod = context.forward();
+				while(!(prod.undecorate() instanceof PconcreteProductionDcl)) {
+					prod = prod.forward();
+				}
+				Object defs = new PemptyDefs();
+				for(ConsCell l = (ConsCell)((DecoratedNode)prod.localAsIs("silver:definition:concrete_syntax:concreteProductionDcl:local:namedSig")).synthesized("silver:definition:env:inputElements"); !l.nil(); l = l.tail()) {
+					final DecoratedNode e = (DecoratedNode)l.head();
+					defs = new PconsValueDef(new PdefaultEnvItem(new PactionChildDcl(context.inherited(CORE + "grammarName"), context.synthesized(CORE + "location"), e.synthesized("silver:definition:env:elementName"), e.synthesized("silver:definition:env:typerep")).decorate(context)).doReturn(), defs);
+				}
+				return new PnewScopeEnv(defs, context.inherited(CORE + "env")).doReturn();
+			}};
+		PconcreteProductionDclAction.inheritedAttributes.get(6).put(CORE + "env", actionEnv);
+		PconcreteProductionDclModifiersAction.inheritedAttributes.get(7).put(CORE + "env", actionEnv);
+		dcl(PactionChildDcl.synthesizedAttributes);
+		PactionChildDcl.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childAsIs(3); }});
 
 		// Action blocks: their statements, and the Java of them.
 		PactionCode_c.synthesizedAttributes.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("{ " + pp(context, 1) + " }"); }});
@@ -744,7 +761,7 @@ private static void initProductionAttributeDefinitions() {
 		}
 
 		// References to parser attributes, a terminal's lexeme and plucked terminals.
-		for(final java.util.Map<String, Lazy> m : Arrays.<java.util.Map<String, Lazy>>asList(PparserAttributeReference.synthesizedAttributes, PtermAttrValueReference.synthesizedAttributes, PpluckTerminalReference.synthesizedAttributes)) {
+		for(final java.util.Map<String, Lazy> m : Arrays.<java.util.Map<String, Lazy>>asList(PparserAttributeReference.synthesizedAttributes, PtermAttrValueReference.synthesizedAttributes, PactionChildReference.synthesizedAttributes, PpluckTerminalReference.synthesizedAttributes)) {
 			m.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "pp"); }});
 			m.put(CORE + "location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "location"); }});
 			m.put(CORE + "errors", noErrors);
@@ -753,6 +770,7 @@ private static void initProductionAttributeDefinitions() {
 		}
 		PparserAttributeReference.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:typerep"); }});
 		PtermAttrValueReference.synthesizedAttributes.put("silver:definition:env:typerep", PparserAttributeReference.synthesizedAttributes.get("silver:definition:env:typerep"));
+		PactionChildReference.synthesizedAttributes.put("silver:definition:env:typerep", PparserAttributeReference.synthesizedAttributes.get("silver:definition:env:typerep"));
 		PpluckTerminalReference.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return new PterminalTypeExp(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "lookupValue")).synthesized("silver:definition:env:fullName")); }});
 		// In interface files: the copper modifiers with the others, and a line for each disambiguation
 		// group and parser attribute of a root spec.
@@ -801,7 +819,7 @@ private static void initProductionAttributeDefinitions() {
 		final Lazy baseExpr = PbaseExpr.forward;
 		PbaseExpr.forward = new Lazy(){ public Object eval(final DecoratedNode context){
 				final Object d = dclOf(context.childDecorated(0));
-				return d instanceof PparserAttrDcl ? new PparserAttributeReference(context.childDecorated(0)) : d instanceof PtermAttrValueDcl ? new PtermAttrValueReference(context.childDecorated(0)) : d instanceof PpluckTermDcl ? new PpluckTerminalReference(context.childDecorated(0)) : baseExpr.eval(context);
+				return d instanceof PparserAttrDcl ? new PparserAttributeReference(context.childDecorated(0)) : d instanceof PtermAttrValueDcl ? new PtermAttrValueReference(context.childDecorated(0)) : d instanceof PactionChildDcl ? new PactionChildReference(context.childDecorated(0)) : d instanceof PpluckTermDcl ? new PpluckTerminalReference(context.childDecorated(0)) : baseExpr.eval(context);
 			}};
 		final Lazy valueDef = PvalueDef.forward;
 		PvalueDef.forward = new Lazy(){ public Object eval(final DecoratedNode context){
