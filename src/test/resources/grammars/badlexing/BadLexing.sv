@@ -25,3 +25,7 @@ concrete production t x::S ::= b::B_t {
   count = 1;
   print "t";
 }
+
+function f r::Integer ::= k::K {
+  return 1;
+}

@@ -604,6 +604,7 @@ private static void initProductionAttributeDefinitions() {
 		PaddTerminalAttrDefs.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new PaddTermAttrValueDcl(new StringCatter(""), new silver.definition.env.Ploc(new StringCatter(""), -1, -1).doReturn(), new StringCatter("lexeme"), new PstringTypeExp(), context.childAsIs(0)).doReturn(); }});
 		PaddTermAttrValueDcl.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new PconsValueDef(new PdefaultEnvItem(new PtermAttrValueDcl(context.childAsIs(0), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3)).decorate(context)).doReturn(), context.childAsIs(4)); }});
 		dcl(PtermAttrValueDcl.synthesizedAttributes);
+		PtermAttrValueDcl.forward = PlexerClassDcl.forward = PpluckTermDcl.forward = PparserAttrDcl.forward = PactionChildDcl.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new silver.definition.env.PdefaultDcl(); }};
 		PtermAttrValueDcl.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childAsIs(3); }});
 		Pi_lexerClassesTerminalModifierSpec.synthesizedAttributes.put(CP + "lexerClasses", child0);
 		Pi_submitsToTerminalModifierSpec.synthesizedAttributes.put(CP + "submitsTo", child0);
@@ -629,6 +630,13 @@ private static void initProductionAttributeDefinitions() {
 		declaration(full);
 		dcl(PlexerClassDcl.synthesizedAttributes);
 		PlexerClassDcl.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("lexerclass(").append((StringCatter)((DecoratedNode)context.childAsIs(1)).synthesized("silver:definition:env:unparse")).append(new StringCatter(", " + new PquoteString(context.childAsIs(2)).doReturn() + ", " + list(context.childAsIs(3)) + ", " + list(context.childAsIs(4)) + ")")); }});
+
+		// A lexer class is no type.
+		((CollectionAttribute)silver.definition.type.syntax.PnominalType.synthesizedAttributes.get(CORE + "errors")).addPiece(new Lazy(){ public Object eval(final DecoratedNode context){
+				final DecoratedNode lk = (DecoratedNode)context.childDecorated(0).synthesized(CORE + "lookupType");
+				return !(Boolean)lk.synthesized(CORE + "found") || !(((DecoratedNode)lk.synthesized(CORE + "dcl")).undecorate() instanceof PlexerClassDcl) ? ConsCell.nil
+					: new Pcons(new Perr(context.synthesized(CORE + "location"), new StringCatter("'" + pp(context, 0) + "' is a lexer class, not a type.")).doReturn(), ConsCell.nil).doReturn();
+			}});
 
 		// disambiguate A, B { pluck A; }: the members are terminals, which pluck names in the block.
 		final java.util.Map<String, Lazy> dg = PdisambiguationGroupDcl.synthesizedAttributes;
@@ -932,7 +940,8 @@ private static void initProductionAttributeDefinitions() {
 	}
 
 	/**
-	 * The declaration record of a name: its grammar, location and full name at 0, 1 and 2.
+	 * The declaration record of a name: its grammar, location and full name at 0, 1 and 2; the
+	 * rest is the default declaration's.
 	 */
 	private static void dcl(final java.util.Map<String, Lazy> m) {
 		m.put("silver:definition:env:sourceGrammar", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childAsIs(0); }});
