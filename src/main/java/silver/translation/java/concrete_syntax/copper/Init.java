@@ -533,9 +533,10 @@ private static void initProductionAttributeDefinitions() {
 
 	/**
 	 * The copper package's own declarations: lexer classes, terminal modifiers for lexer classes,
-	 * submits and dominates, disambiguation groups with pluck, parser attributes, concrete
-	 * productions with action blocks and print statements. They are checked and go into the
-	 * specification; the statements of action blocks translate to the Java of the action code.
+	 * submits and dominates, disambiguation groups with pluck, parser attributes, terminals and
+	 * concrete productions with action blocks, and print statements. They are checked, go into the
+	 * specification and interface files; the statements of action blocks translate to the Java of
+	 * the action code.
 	 */
 	private static void initDecls() {
 		for(final String a : new String[] {CP + "lexerClassDcls", CP + "disambiguationGroupDcls", CP + "parserAttrDcls"}) {
@@ -768,7 +769,8 @@ private static void initProductionAttributeDefinitions() {
 				}});
 		}
 
-		// References to parser attributes, a terminal's lexeme and plucked terminals.
+		// References to parser attributes, a terminal's lexeme, a production's children and plucked
+		// terminals.
 		for(final java.util.Map<String, Lazy> m : Arrays.<java.util.Map<String, Lazy>>asList(PparserAttributeReference.synthesizedAttributes, PtermAttrValueReference.synthesizedAttributes, PactionChildReference.synthesizedAttributes, PpluckTerminalReference.synthesizedAttributes)) {
 			m.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "pp"); }});
 			m.put(CORE + "location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized(CORE + "location"); }});
