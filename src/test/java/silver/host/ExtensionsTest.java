@@ -82,10 +82,17 @@ public class ExtensionsTest {
 	@Test
 	public void theExtensionsTranslateAndCompute() throws Exception {
 		final TranslationTest t = new TranslationTest();
+		t.translate("lists");
+		assertEquals(2, ((FunctionNode)t.tree("lists.Pn")).doReturn());
 		t.translate("lets");
 		assertEquals(3, ((FunctionNode)t.tree("lets.Pg")).doReturn());
-		t.translate("copies");
 		final TerminalRecord five = new TerminalRecord("5", 1, 1);
+		t.translate("cases");
+		assertEquals(5, TranslationTest.decorate(t.tree("cases.Ppair", t.tree("cases.Plit", five), t.tree("cases.Plit", five)), "cases:none", 0).synthesized("cases:value"));
+		// pair(a, _) on the left, a the literal 0 and the right a variable: 10 + 6
+		final Object zero = t.tree("cases.Plit", new TerminalRecord("0", 1, 1));
+		assertEquals(16, TranslationTest.decorate(t.tree("cases.Ppair", t.tree("cases.Ppair", zero, zero), t.tree("cases.Plit", five)), "cases:none", 0).synthesized("cases:value"));
+		t.translate("copies");
 		// depth and scale, given by root to its child, reach the grandchild through wrap
 		assertEquals(15, TranslationTest.decorate(t.tree("copies.Proot", t.tree("copies.Pwrap", t.tree("copies.Plit", five))), "copies:depth", 0).synthesized("copies:value"));
 		t.translate("convenience");
