@@ -46,7 +46,8 @@ import silver.host.SourceLexer.Token;
  *            Ws ::= QName as Name {, QName as Name}
  * QNameTL::= QName [&lt; {Type} &gt;]
  * TermMod::= precedence = int | association = right | lexer classes { QName {, QName} }
- *          | submits to { Terms } | dominates { Terms } | action Action;   PrecMods ::= precedence = int {, ...}
+ *          | submits to { Terms } | dominates { Terms } | action Action
+ * PrecMods::= (precedence = int | layout { Terms }) {, ...}
  * Terms  ::= QName {, QName};   Action ::= { {Stmt} }
  * Body   ::= { {Stmt} }, for a concrete production followed by [action Action]
  * Stmt   ::= QName [. QName] (= | := | &lt;-) Expr ; | return Expr ;
@@ -374,7 +375,7 @@ public final class SourceParser {
 			final TerminalRecord prod = expect("production");
 			final NName id = parseName();
 			final NProductionSignature ns = parseProductionSignature();
-			final NProductionModifiers pm = at("precedence") ? parseProductionModifiers() : null;
+			final NProductionModifiers pm = at("precedence") || atLayout() ? parseProductionModifiers() : null;
 			final NProductionBody body = parseBody();
 			if(atWord("action")) {
 				final TerminalRecord action = take();
@@ -566,10 +567,25 @@ public final class SourceParser {
 	}
 
 	private NProductionModifiers parseProductionModifiers() {
-		final TerminalRecord kw = expect("precedence");
-		final TerminalRecord eq = expect("=");
-		final NProductionModifier h = new PproductionModifierPrecedence(kw, eq, expect("int"));
+		final NProductionModifier h;
+		if(atLayout()) {
+			final TerminalRecord kw = take();
+			final TerminalRecord lb = take();
+			final NTermPrecList t = parseTermPrecList();
+			h = new PproductionModifierLayout(kw, lb, t, expect("}"));
+		} else {
+			final TerminalRecord kw = expect("precedence");
+			final TerminalRecord eq = expect("=");
+			h = new PproductionModifierPrecedence(kw, eq, expect("int"));
+		}
 		return at(",") ? new PproductionModifiersCons(h, take(), parseProductionModifiers()) : new PproductionModifierSingle(h);
+	}
+
+	/**
+	 * At "layout {", a concrete production's own layout.
+	 */
+	private boolean atLayout() {
+		return atWord("layout") && peek(1).kind.equals("{");
 	}
 
 	// Signatures and bodies ---------------------------------------------------------------------
@@ -582,7 +598,7 @@ public final class SourceParser {
 		final Token start = peek(0);
 		final List<NProductionRHSElem> rhs = new ArrayList<NProductionRHSElem>();
 		// A function's signature may be followed by the word foreign and its foreign definitions.
-		while((startsType() || at("literal")) && !atWord("foreign")) {
+		while((startsType() || at("literal")) && !atWord("foreign") && !atLayout()) {
 			if(at("literal")) {
 				rhs.add(new PproductionRhsElemTypeEasyReg(new PregExprEasyTerm(take())));
 			} else if(at("id") && peek(1).kind.equals("::")) {

@@ -69,6 +69,32 @@ public class CopperDeclTest {
 		assertEquals("[lexing_count=Integer]", ParserSpecTest.items(d, "ParserAttribute", "type").toString());
 	}
 
+	/**
+	 * The ids of the terminals of the i-th layout.
+	 */
+	private static String layout(final Document d, final int i) {
+		String r = "";
+		for(org.w3c.dom.Node n = d.getElementsByTagName("Layout").item(i).getFirstChild(); n != null; n = n.getNextSibling()) {
+			r += ((Element)n).getAttribute("id") + " ";
+		}
+		return r;
+	}
+
+	@Test
+	public void productionsWithTheirOwnLayout() throws Exception {
+		final File g = tmp.newFolder();
+		final MainTest.Run r = MainTest.run("-I", ParserSpecTest.PATH, "-G", g.getPath(), "prodlayout");
+		assertEquals(r.out, 0, r.code);
+		final File f = new File(g, "prodlayout/parse.xml");
+		final Document d = ParserSpecTest.read(f);
+		assertEquals("prodlayout_WS_t ", layout(d, 0));
+		assertEquals("prodlayout_WS_t prodlayout_Comment_t ", layout(d, 1));
+		assertEquals("prodlayout_Comment_t ", layout(d, 2));
+		final byte[] first = java.nio.file.Files.readAllBytes(f.toPath());
+		assertEquals(0, MainTest.run("-I", ParserSpecTest.PATH, "-G", g.getPath(), "prodlayout").code);
+		assertTrue(java.util.Arrays.equals(first, java.nio.file.Files.readAllBytes(f.toPath())));
+	}
+
 	@Test
 	public void faultsOfTheDeclarations() throws Exception {
 		final MainTest.Run r = MainTest.run("-I", ParserSpecTest.PATH, "-G", tmp.getRoot().getPath(), "badlexing");
@@ -78,7 +104,7 @@ public class CopperDeclTest {
 				"14:3: error: pluck names no terminal of a disambiguation group: C_t", "17:44: error: Value 'count' has type Integer but the expression being assigned to it has type String",
 				"21:3: error: print takes a String, not Integer", "8:27: error: Value 'lexeme' has type String but the expression being assigned to it has type Integer",
 				"25:3: error: 'count = 1;' is allowed in action blocks only.", "26:3: error: 'print \"t\";' is allowed in action blocks only.",
-				"29:30: error: 'K' is a lexer class, not a type."}) {
+				"29:30: error: 'K' is a lexer class, not a type.", "33:48: error: 'S' is not a terminal or lexer class."}) {
 			assertTrue(r.out, r.out.contains(f + e));
 		}
 	}

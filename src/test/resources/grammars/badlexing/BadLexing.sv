@@ -29,3 +29,6 @@ concrete production t x::S ::= b::B_t {
 function f r::Integer ::= k::K {
   return 1;
 }
+
+concrete production u x::S ::= a::A_t layout { S } {
+}

@@ -32,7 +32,7 @@ import silver.translation.java.concrete_syntax.copper.env_parser.*;
  * TSpec ::= ( N , [ [TMod {, TMod}] ] , /Regex/ )   TMod ::= precedence int | association (left | right) | ignore
  *         | (lexerclasses | submits | dominates) Ns | action "code"      Ns ::= [ [N {, N}] ]
  * RSpec ::= ( N , [ [RHS {, RHS}] ] )   RHS ::= ( N , N , [ [N {, N}] ] , [ [PMod {, PMod}] ] )
- * PMod  ::= precedence int | operator N | action "code"
+ * PMod  ::= precedence int | operator N | action "code" | layout Ns
  * Loc   ::= N : int : int
  * Dcl   ::= (syn | inh | nt | autocopy) ( Loc , N , TyVars , Type ) | (prod | fun) ( Loc , TyVars , Sig )
  *         | (glob | local) ( Loc , N , Type ) | fwd ( Loc , Type ) | term ( Loc , N , /Regex/ )
@@ -413,7 +413,8 @@ final class InterfaceParser {
 		case "precedence": return new PaProductionModifierSpecPrecedence(take(), parseInt());
 		case "operator": return new PaProductionModifierSpecOperator(take(), parseName());
 		case "action": return new PaProductionModifierSpecAction(take(), expectKind("string", "a string"));
-		default: throw expected("a production modifier (precedence, operator or action)");
+		case "layout": return new PaProductionModifierSpecLayout(take(), parseNames());
+		default: throw expected("a production modifier (precedence, operator, action or layout)");
 		}
 	}
 

@@ -48,6 +48,11 @@ import silver.definition.concrete_syntax.PterminalModifierRight;
 import silver.definition.concrete_syntax.PterminalModifierSingle;
 import silver.definition.concrete_syntax.PterminalModifiersCons;
 import silver.definition.concrete_syntax.PterminalModifiersNone;
+import silver.definition.concrete_syntax.NProductionModifiers;
+import silver.definition.concrete_syntax.PproductionModifierPrecedence;
+import silver.definition.concrete_syntax.PproductionModifierSingle;
+import silver.definition.concrete_syntax.PproductionModifiersCons;
+import silver.definition.concrete_syntax.PproductionModifiersNone;
 import silver.definition.core.Denv;
 import silver.definition.core.Dfile;
 import silver.definition.core.DgrammarName;
@@ -399,7 +404,8 @@ private static void initProductionAttributeDefinitions() {
 				return r;
 			}
 		});
-		// The productions of one left-hand side, each with its precedence and layout.
+		// The productions of one left-hand side, each with its precedence and layout (its own, or the
+		// ignore terminals).
 		PmakeProdSpecsNonterm.synthesizedAttributes.put("__return", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final StringBuilder b = new StringBuilder("  <Productions lhs=\"").append(new PmakeCopperName(context.childAsIs(1)).doReturn()).append("\">\n");
@@ -408,10 +414,11 @@ private static void initProductionAttributeDefinitions() {
 					final Object pm = rhs.synthesized("silver:definition:concrete_syntax:productionModifiers");
 					final int prec = new PfindParserPrecedence(pm).doReturn();
 					final String op = new PfindProductionOperatorPrecedence(pm).doReturn().toString();
+					final ConsCell layout = new PfindCustomLayout(pm).doReturn();
 					b.append("    <Production id=\"").append(new PmakeCopperName(rhs.synthesized("silver:definition:env:fullName")).doReturn()).append("\"")
 						.append(prec == 0 ? "" : " precedence=\"" + prec + "\"").append(op.isEmpty() ? "" : " operator=\"" + new PmakeCopperName(new StringCatter(op)).doReturn() + "\"").append(">")
 						.append("<Rhs>").append(new PmakeProdRHS(rhs.synthesized("silver:definition:concrete_syntax:symbols")).doReturn()).append("</Rhs>")
-						.append(context.childAsIs(0))
+						.append(layout.nil() ? context.childAsIs(0) : new PgenerateCustomLayoutList(layout).doReturn())
 						.append(code(new PfindProductionAction(pm).doReturn()))
 						.append("</Production>\n");
 				}
@@ -699,6 +706,27 @@ private static void initProductionAttributeDefinitions() {
 		}
 		actionBlock(PconcreteProductionDclAction.inheritedAttributes.get(6), 6);
 		actionBlock(PconcreteProductionDclModifiersAction.inheritedAttributes.get(7), 7);
+		// layout { T, ... } on a concrete production: its own layout instead of the ignore terminals.
+		for(final java.util.Set<String> o : Arrays.<java.util.Set<String>>asList(NProductionModifiers.occurs, NProductionModifier.occurs)) {
+			o.addAll(Arrays.asList(CORE + "errors", CORE + "env", CORE + "file", CORE + "grammarName"));
+		}
+		for(final java.util.List<common.Decorator> d : Arrays.<java.util.List<common.Decorator>>asList(NProductionModifiers.decorators, NProductionModifier.decorators)) {
+			d.addAll(Arrays.<common.Decorator>asList(Denv.singleton, Dfile.singleton, DgrammarName.singleton));
+		}
+		PproductionModifiersNone.synthesizedAttributes.put(CORE + "errors", noErrors);
+		PproductionModifierPrecedence.synthesizedAttributes.put(CORE + "errors", noErrors);
+		PproductionModifierSingle.synthesizedAttributes.put(CORE + "errors", PterminalModifierSingle.synthesizedAttributes.get(CORE + "errors"));
+		PproductionModifiersCons.synthesizedAttributes.put(CORE + "errors", PterminalModifiersCons.synthesizedAttributes.get(CORE + "errors"));
+		PconcreteProductionDclModifiers.synthesizedAttributes.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(context.forward().synthesized(CORE + "errors"), context.childDecorated(4).synthesized(CORE + "errors")).doReturn(); }});
+		modifier(PproductionModifierLayout.synthesizedAttributes, "layout { ", 2, "silver:definition:concrete_syntax:productionModifiers", new Lazy(){ public Object eval(final DecoratedNode context){ return new PlayoutProductionModifierSpec(names(context, 2)).doReturn(); }});
+		PlayoutProductionModifierSpec.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pi_layoutProductionModifierSpec(context.childAsIs(0)).decorate(context); }});
+		Pi_layoutProductionModifierSpec.forward = Pi_actionProductionModifierSpec.forward;
+		NProductionModifierSpec.occurs.add(CP + "customLayout");
+		PdefaultProductionModifierSpec.synthesizedAttributes.put(CP + "customLayout", noErrors);
+		Pi_layoutProductionModifierSpec.synthesizedAttributes.put(CP + "customLayout", child0);
+		PfindCustomLayout.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return all(context.childAsIs(0), CP + "customLayout"); }});
+		PgenerateCustomLayoutList.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){ return new PgenerateLayoutList(context.childAsIs(0)).doReturn(); }});
+
 		// The action reads the production's children.
 		final Lazy actionEnv = new Lazy(){ public Object eval(final DecoratedNode context){
 				DecoratedNode prod = context.forward();
@@ -803,8 +831,9 @@ private static void initProductionAttributeDefinitions() {
 				String mine = "";
 				for(ConsCell l = (ConsCell)context.childAsIs(0); !l.nil(); l = l.tail()) {
 					final String code = ((DecoratedNode)l.head()).synthesized(CP + "actionCode").toString();
-					mine += code.isEmpty() ? "" : ", action \"" + new PescapeString(new StringCatter(code)).doReturn() + "\"";
-					others = code.isEmpty() ? new Pappend(others, new Pcons(l.head(), ConsCell.nil).doReturn()).doReturn() : others;
+					final String t = quoted("layout", ((DecoratedNode)l.head()).synthesized(CP + "customLayout")) + (code.isEmpty() ? "" : ", action \"" + new PescapeString(new StringCatter(code)).doReturn() + "\"");
+					mine += t;
+					others = t.isEmpty() ? new Pappend(others, new Pcons(l.head(), ConsCell.nil).doReturn()).doReturn() : others;
 				}
 				return mine.isEmpty() ? foldProductionModifiers.eval(context) : joined(new PfoldProductionModifiers(others).doReturn(), mine);
 			}});
@@ -924,12 +953,17 @@ private static void initProductionAttributeDefinitions() {
 	}
 
 	/**
-	 * A terminal modifier whose names (at child i) give the modifier spec that spec makes.
+	 * A terminal (or, where attr says so, production) modifier whose names (at child i) give the
+	 * modifier spec that spec makes.
 	 */
 	private static void modifier(final java.util.Map<String, Lazy> m, final String text, final int i, final Lazy spec) {
+		modifier(m, text, i, "silver:definition:concrete_syntax:terminalModifiers", spec);
+	}
+
+	private static void modifier(final java.util.Map<String, Lazy> m, final String text, final int i, final String attr, final Lazy spec) {
 		m.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(text + pp(context, i) + " }"); }});
 		m.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(i).synthesized(CORE + "errors"); }});
-		m.put("silver:definition:concrete_syntax:terminalModifiers", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcons(spec.eval(context), ConsCell.nil).doReturn(); }});
+		m.put(attr, new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcons(spec.eval(context), ConsCell.nil).doReturn(); }});
 	}
 
 	/**

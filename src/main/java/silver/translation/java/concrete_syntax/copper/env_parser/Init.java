@@ -114,6 +114,7 @@ public class Init {
 		PaTerminalModifierSpecSubmits.synthesizedAttributes.put(TM, new Lazy(){ public Object eval(final DecoratedNode context){ return one(new PsubmitsToTerminalModifierSpec(context.childDecorated(1).synthesized(NAMES)).doReturn()); }});
 		PaTerminalModifierSpecDominates.synthesizedAttributes.put(TM, new Lazy(){ public Object eval(final DecoratedNode context){ return one(new PdominatesTerminalModifierSpec(context.childDecorated(1).synthesized(NAMES)).doReturn()); }});
 		PaTerminalModifierSpecAction.synthesizedAttributes.put(TM, new Lazy(){ public Object eval(final DecoratedNode context){ return one(new Pi_actionCodeTerminalModifierSpec(code(context, 1)).decorate(context)); }});
+		PaProductionModifierSpecLayout.synthesizedAttributes.put(PM, new Lazy(){ public Object eval(final DecoratedNode context){ return one(new PlayoutProductionModifierSpec(context.childDecorated(1).synthesized(NAMES)).doReturn()); }});
 		PaProductionModifierSpecAction.synthesizedAttributes.put(PM, new Lazy(){ public Object eval(final DecoratedNode context){ return one(new Pi_actionProductionModifierSpec(code(context, 1)).decorate(context)); }});
 		PdecodeEscapedStringTerm.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){
 				final String s = context.childAsIs(0).toString();
