@@ -348,18 +348,22 @@ public class Init {
 					return new core.Perror(new StringCatter("Could not write " + file + ": " + e.getMessage())).doReturn();
 				}
 			}});
-		// Writes the interface of each grammar of r compiled from source and free of errors, and
-		// removes that of one with errors: a faulty grammar is parsed again on the next run, and
-		// its errors show again.
+		// Writes the interface of each grammar of r compiled from source when no grammar of r has
+		// errors, and removes it otherwise: a faulty grammar is parsed again on the next run, and
+		// its errors show again; the others, which get no Java in such a run, are translated then.
 		PwriteInterfaces.synthesizedAttributes.put("__return", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				Object io = context.childAsIs(PwriteInterfaces.i_iIn);
+				boolean clean = true;
+				for(ConsCell l = (ConsCell)context.childAsIs(PwriteInterfaces.i_r); !l.nil(); l = l.tail()) {
+					clean = clean && ((ConsCell)((DecoratedNode)l.head()).synthesized("silver:definition:core:errors")).nil();
+				}
 				for(ConsCell l = (ConsCell)context.childAsIs(PwriteInterfaces.i_r); !l.nil(); l = l.tail()) {
 					final DecoratedNode r = (DecoratedNode)l.head();
 					if(r.synthesized("silver:definition:env:declaredName").toString().isEmpty() || (Boolean)r.synthesized("silver:definition:core:interface")) {
 						continue;
 					}
-					if(((ConsCell)r.synthesized("silver:definition:core:errors")).nil()) {
+					if(clean) {
 						io = new PwriteInterface(io, r, context.childAsIs(PwriteInterfaces.i_genPath)).doReturn();
 					} else {
 						io = Util.io(io, new java.io.File(interfaceFile(context.childAsIs(PwriteInterfaces.i_genPath), r.synthesized("silver:definition:env:declaredName")).toString()).delete());

@@ -83,8 +83,10 @@ public class InterfaceTest {
 			final MainTest.Run r = run("calc");
 			assertTrue(r.out, r.out.contains("Errors for : calc\n") && r.out.contains("Exprs.sv:20:5: error: Undeclared attribute 'value'."));
 			assertNotEquals(0, r.code);
-			// the faulty grammar has no interface, so the next run checks it again
+			// the faulty grammar has no interface, so the next run checks it again; nor has lib,
+			// which gets no Java in a run with errors, so the next run translates it
 			assertFalse(new File(gen, "calc/grammar.iface").exists());
+			assertFalse(new File(gen, "lib/grammar.iface").exists());
 		}
 	}
 
