@@ -49,11 +49,13 @@ public class CoreFormsTest {
 	}
 
 	/**
-	 * The second run reads forms, and item's occurrence on Box, back from its interface file.
+	 * After a clean run of forms, formsuse reads forms, and item's occurrence on Box, back from
+	 * its interface file.
 	 */
 	@Test
 	public void anAttributeWithATypeParameterHasTheTreesTypeArgumentAlsoFromAnInterface() throws Exception {
 		final String gen = java.nio.file.Files.createTempDirectory("gen").toString();
+		MainTest.run("-I", PATH, "-G", gen, "forms");
 		for(int i = 0; i < 2; i++) {
 			final MainTest.Run r = MainTest.run("-I", PATH, "-G", gen, "formsuse");
 			assertTrue(r.out, r.out.contains("FormsUse.sv:5:1: error: Global 'item' has type String but the expression given has type Integer\n"));

@@ -35,12 +35,12 @@ public class ExtensionsTest {
 	}
 
 	/**
-	 * The second run reads the types of lists from the interface file that the first wrote.
+	 * badlists reads the types of lists from the interface file that a clean run of lists wrote.
 	 */
 	@Test
 	public void listsAreTypedByTheirElements() throws Exception {
-		clean("lists");
 		final String gen = java.nio.file.Files.createTempDirectory("gen").toString();
+		assertEquals(0, MainTest.run("-I", PATH, "-G", gen, "lists").code);
 		for(int i = 0; i < 2; i++) {
 			faults(MainTest.run("-I", PATH, "-G", gen, "badlists"),
 					"BadLists.sv:3:1: error: Global 'ys' has type [String] but the expression given has type [Integer]",

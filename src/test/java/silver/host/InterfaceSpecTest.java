@@ -109,6 +109,7 @@ public class InterfaceSpecTest {
 	@Test
 	public void misusesOfAnImportedCollectionAttributeAreReportedTheSame() throws Exception {
 		setUp("colls", "collsusebad");
+		run("colls");
 		final String[] out = new String[2];
 		for(int i = 0; i < 2; i++) {
 			out[i] = run("collsusebad").out;
