@@ -81,7 +81,7 @@ public class CopperDeclTest {
 	}
 
 	@Test
-	public void productionsWithTheirOwnLayout() throws Exception {
+	public void productionLayoutAndActionLocals() throws Exception {
 		final File g = tmp.newFolder();
 		final MainTest.Run r = MainTest.run("-I", ParserSpecTest.PATH, "-G", g.getPath(), "prodlayout");
 		assertEquals(r.out, 0, r.code);
@@ -90,6 +90,8 @@ public class CopperDeclTest {
 		assertEquals("prodlayout_WS_t ", layout(d, 0));
 		assertEquals("prodlayout_WS_t prodlayout_Comment_t ", layout(d, 1));
 		assertEquals("prodlayout_Comment_t ", layout(d, 2));
+		// The action's local is declared in its code.
+		assertEquals("common.StringCatter prodlayout_one_local_n;\nprodlayout_one_local_n = ((a).lexeme).append(new common.StringCatter(\"!\"));\nSystem.err.println(prodlayout_one_local_n);\n", text(d, "Code", 0));
 		final byte[] first = java.nio.file.Files.readAllBytes(f.toPath());
 		assertEquals(0, MainTest.run("-I", ParserSpecTest.PATH, "-G", g.getPath(), "prodlayout").code);
 		assertTrue(java.util.Arrays.equals(first, java.nio.file.Files.readAllBytes(f.toPath())));
@@ -104,7 +106,8 @@ public class CopperDeclTest {
 				"14:3: error: pluck names no terminal of a disambiguation group: C_t", "17:44: error: Value 'count' has type Integer but the expression being assigned to it has type String",
 				"21:3: error: print takes a String, not Integer", "8:27: error: Value 'lexeme' has type String but the expression being assigned to it has type Integer",
 				"25:3: error: 'count = 1;' is allowed in action blocks only.", "26:3: error: 'print \"t\";' is allowed in action blocks only.",
-				"29:30: error: 'K' is a lexer class, not a type.", "33:48: error: 'S' is not a terminal or lexer class."}) {
+				"29:30: error: 'K' is a lexer class, not a type.", "33:48: error: 'S' is not a terminal or lexer class.",
+				"39:3: error: Value 'k' has type Integer but the expression being assigned to it has type String"}) {
 			assertTrue(r.out, r.out.contains(f + e));
 		}
 	}

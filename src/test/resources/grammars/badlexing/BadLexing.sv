@@ -32,3 +32,9 @@ function f r::Integer ::= k::K {
 
 concrete production u x::S ::= a::A_t layout { S } {
 }
+
+concrete production v x::S ::= a::A_t {
+} action {
+  local attribute k :: Integer;
+  k = "k";
+}

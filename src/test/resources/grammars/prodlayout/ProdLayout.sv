@@ -10,6 +10,10 @@ concrete production pair s::Stmt ::= a::Id_t b::Id_t layout { WS_t, Comment_t } 
 }
 
 concrete production one s::Stmt ::= a::Id_t precedence = 2, layout { Comment_t } {
+} action {
+  local attribute n :: String;
+  n = a.lexeme ++ "!";
+  print n;
 }
 
 parser parse :: Stmt {

@@ -66,6 +66,8 @@ import silver.definition.env.PconsValueDef;
 import silver.definition.env.PdefaultEnvItem;
 import silver.definition.env.PemptyDefs;
 import silver.definition.env.PnewScopeEnv;
+import silver.definition.env.PnamedSignatureDefault;
+import silver.definition.core.Dsignature;
 import silver.definition.env.PquoteString;
 import silver.definition.concrete_syntax.PfoldModifiers;
 import silver.definition.concrete_syntax.PfoldProductionModifiers;
@@ -729,12 +731,8 @@ private static void initProductionAttributeDefinitions() {
 
 		// The action reads the production's children.
 		final Lazy actionEnv = new Lazy(){ public Object eval(final DecoratedNode context){
-				DecoratedNode prod = context.forward();
-				while(!(prod.undecorate() instanceof PconcreteProductionDcl)) {
-					prod = prod.forward();
-				}
 				Object defs = new PemptyDefs();
-				for(ConsCell l = (ConsCell)((DecoratedNode)prod.localAsIs("silver:definition:concrete_syntax:concreteProductionDcl:local:namedSig")).synthesized("silver:definition:env:inputElements"); !l.nil(); l = l.tail()) {
+				for(ConsCell l = (ConsCell)namedSig(context).synthesized("silver:definition:env:inputElements"); !l.nil(); l = l.tail()) {
 					final DecoratedNode e = (DecoratedNode)l.head();
 					defs = new PconsValueDef(new PdefaultEnvItem(new PactionChildDcl(context.inherited(CORE + "grammarName"), context.synthesized(CORE + "location"), e.synthesized("silver:definition:env:elementName"), e.synthesized("silver:definition:env:typerep")).decorate(context)).doReturn(), defs);
 				}
@@ -745,12 +743,47 @@ private static void initProductionAttributeDefinitions() {
 		dcl(PactionChildDcl.synthesizedAttributes);
 		PactionChildDcl.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childAsIs(3); }});
 
+		// local attribute n :: T; in an action block is a local of its action code (parserLocalDcl),
+		// named after the production's signature (or none outside a production), declared at the
+		// start of the code and set and read there as parser attributes are.
+		NActionCode_c.occurs.add(CORE + "signature");
+		NActionCode_c.decorators.add(Dsignature.singleton);
+		final Lazy noSignature = new Lazy(){ public Object eval(final DecoratedNode context){ return new PnamedSignatureDefault().decorate(context); }};
+		PterminalModifierActionCode.inheritedAttributes.get(1).put(CORE + "signature", noSignature);
+		PattributeDclParser.inheritedAttributes.get(6).put(CORE + "signature", noSignature);
+		PdisambiguationGroupDcl.inheritedAttributes.get(2).put(CORE + "signature", noSignature);
+		final Lazy prodSignature = new Lazy(){ public Object eval(final DecoratedNode context){ return namedSig(context); }};
+		PconcreteProductionDclAction.inheritedAttributes.get(6).put(CORE + "signature", prodSignature);
+		PconcreteProductionDclModifiersAction.inheritedAttributes.get(7).put(CORE + "signature", prodSignature);
+		PactionCode_c.inheritedAttributes.get(1).put(CORE + "env", new Lazy(){ public Object eval(final DecoratedNode context){
+				return new PnewScopeEnv(new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){ return new PhackTransformLocals(locals(context)).doReturn(); }}), context.inherited(CORE + "env")).doReturn();
+			}});
+		PhackTransformLocals.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){
+				Object defs = new PemptyDefs();
+				for(ConsCell l = (ConsCell)context.childAsIs(0); !l.nil(); l = l.tail()) {
+					final DecoratedNode d = (DecoratedNode)l.head();
+					defs = new PconsValueDef(new PdefaultEnvItem(new PparserLocalDcl(d.synthesized("silver:definition:env:sourceGrammar"), d.synthesized("silver:definition:env:sourceLocation"), d.synthesized("silver:definition:env:fullName"), new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){ return d.synthesized("silver:definition:env:typerep"); }})).decorate(context)).doReturn(), defs);
+				}
+				return defs;
+			}});
+		Phacklocaldeclarations.synthesizedAttributes.put("__return", new Lazy(){ public Object eval(final DecoratedNode context){
+				final StringBuilder b = new StringBuilder();
+				for(ConsCell l = (ConsCell)context.childAsIs(0); !l.nil(); l = l.tail()) {
+					final DecoratedNode d = (DecoratedNode)l.head();
+					b.append(((common.Node)d.synthesized("silver:definition:env:typerep")).decorate(context).synthesized("silver:translation:java:type:transType")).append(" ").append(new PmakeCopperName(d.synthesized("silver:definition:env:fullName")).doReturn()).append(";\n");
+				}
+				return new StringCatter(b.toString());
+			}});
+		dcl(PparserLocalDcl.synthesizedAttributes);
+		PparserLocalDcl.forward = PactionChildDcl.forward;
+		PparserLocalDcl.synthesizedAttributes.put("silver:definition:env:typerep", PactionChildDcl.synthesizedAttributes.get("silver:definition:env:typerep"));
+
 		// Action blocks: their statements, and the Java of them.
 		PactionCode_c.synthesizedAttributes.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("{ " + pp(context, 1) + " }"); }});
 		PactionCode_c.synthesizedAttributes.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(1).synthesized(CORE + "errors"); }});
 		PactionCode_c.synthesizedAttributes.put(TC + "upSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(1).synthesized(TC + "upSubst"); }});
 		PactionCode_c.inheritedAttributes.get(1).put(TC + "downSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited(TC + "downSubst"); }});
-		PactionCode_c.synthesizedAttributes.put(CP + "actionCode", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(1).synthesized(TRANS); }});
+		PactionCode_c.synthesizedAttributes.put(CP + "actionCode", new Lazy(){ public Object eval(final DecoratedNode context){ return new Phacklocaldeclarations(locals(context)).doReturn().append((StringCatter)context.childDecorated(1).synthesized(TRANS)); }});
 		PactionCodeEmpty_c.synthesizedAttributes.put(CORE + "pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("{ }"); }});
 		PactionCodeEmpty_c.synthesizedAttributes.put(CORE + "errors", noErrors);
 		PactionCodeEmpty_c.synthesizedAttributes.put(TC + "upSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited(TC + "downSubst"); }});
@@ -858,12 +891,12 @@ private static void initProductionAttributeDefinitions() {
 		final Lazy baseExpr = PbaseExpr.forward;
 		PbaseExpr.forward = new Lazy(){ public Object eval(final DecoratedNode context){
 				final Object d = dclOf(context.childDecorated(0));
-				return d instanceof PparserAttrDcl ? new PparserAttributeReference(context.childDecorated(0)) : d instanceof PtermAttrValueDcl ? new PtermAttrValueReference(context.childDecorated(0)) : d instanceof PactionChildDcl ? new PactionChildReference(context.childDecorated(0)) : d instanceof PpluckTermDcl ? new PpluckTerminalReference(context.childDecorated(0)) : baseExpr.eval(context);
+				return d instanceof PparserAttrDcl || d instanceof PparserLocalDcl ? new PparserAttributeReference(context.childDecorated(0)) : d instanceof PtermAttrValueDcl ? new PtermAttrValueReference(context.childDecorated(0)) : d instanceof PactionChildDcl ? new PactionChildReference(context.childDecorated(0)) : d instanceof PpluckTermDcl ? new PpluckTerminalReference(context.childDecorated(0)) : baseExpr.eval(context);
 			}};
 		final Lazy valueDef = PvalueDef.forward;
 		PvalueDef.forward = new Lazy(){ public Object eval(final DecoratedNode context){
 				final Object d = dclOf(context.childDecorated(0));
-				return d instanceof PparserAttrDcl ? new PparserAttributeValueDef(context.childDecorated(0), context.childAsIs(1), context.childAsIs(2)) : d instanceof PtermAttrValueDcl ? new PtermAttrValueValueDef(context.childDecorated(0), context.childAsIs(1), context.childAsIs(2)) : valueDef.eval(context);
+				return d instanceof PparserAttrDcl || d instanceof PparserLocalDcl ? new PparserAttributeValueDef(context.childDecorated(0), context.childAsIs(1), context.childAsIs(2)) : d instanceof PtermAttrValueDcl ? new PtermAttrValueValueDef(context.childDecorated(0), context.childAsIs(1), context.childAsIs(2)) : valueDef.eval(context);
 			}};
 	}
 
@@ -892,6 +925,30 @@ private static void initProductionAttributeDefinitions() {
 	private static Object dclOf(final DecoratedNode q) {
 		final DecoratedNode lk = (DecoratedNode)q.synthesized(CORE + "lookupValue");
 		return (Boolean)lk.synthesized(CORE + "found") ? ((DecoratedNode)lk.synthesized(CORE + "dcl")).undecorate() : null;
+	}
+
+	/**
+	 * The named signature of the concrete production that an action block (or its site, context)
+	 * belongs to.
+	 */
+	private static DecoratedNode namedSig(final DecoratedNode context) {
+		DecoratedNode prod = context.forward();
+		while(!(prod.undecorate() instanceof PconcreteProductionDcl)) {
+			prod = prod.forward();
+		}
+		return (DecoratedNode)prod.localAsIs("silver:definition:concrete_syntax:concreteProductionDcl:local:namedSig");
+	}
+
+	/**
+	 * The declarations of the locals of an action block (its statements at child 1).
+	 */
+	private static ConsCell locals(final DecoratedNode context) {
+		ConsCell r = ConsCell.nil;
+		for(ConsCell l = (ConsCell)((common.Node)context.childDecorated(1).synthesized(CORE + "productionAttributes")).decorate(context).synthesized("silver:definition:env:valueList"); !l.nil(); l = l.tail()) {
+			final DecoratedNode d = (DecoratedNode)((DecoratedNode)l.head()).synthesized("silver:definition:env:dcl");
+			r = d.undecorate() instanceof silver.definition.env.PlocalDcl ? new Pappend(r, new Pcons(d, ConsCell.nil).doReturn()).doReturn() : r;
+		}
+		return r;
 	}
 
 	private static String pp(final DecoratedNode context, final int i) {
