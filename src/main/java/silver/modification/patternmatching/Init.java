@@ -1771,9 +1771,9 @@ public class Init {
 		// patternList_more
 		PpatternList_more.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter((StringCatter) context.childDecorated(2).synthesized("silver:definition:core:pp"))
+				return new StringCatter(new StringCatter((StringCatter) context.childDecorated(0).synthesized("silver:definition:core:pp"))
 						.append(new StringCatter(", ")))
-						.append((StringCatter) context.childDecorated(0).synthesized("silver:definition:core:pp"));
+						.append((StringCatter) context.childDecorated(2).synthesized("silver:definition:core:pp"));
 			}
 		});
 		if (PpatternList_more.synthesizedAttributes.get("silver:definition:core:errors") == null) {
