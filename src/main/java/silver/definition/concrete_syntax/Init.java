@@ -724,26 +724,10 @@ public class Init {
 		});
 
 		// What the specs hold.
-		final Lazy child0 = new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return context.childAsIs(0);
-			}
-		};
-		final Lazy child1 = new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return context.childAsIs(1);
-			}
-		};
-		final Lazy child2 = new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return context.childAsIs(2);
-			}
-		};
-		final Lazy child3 = new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return context.childAsIs(3);
-			}
-		};
+		final Lazy child0 = silver.definition.env.Init.childAsIs(0);
+		final Lazy child1 = silver.definition.env.Init.childAsIs(1);
+		final Lazy child2 = silver.definition.env.Init.childAsIs(2);
+		final Lazy child3 = silver.definition.env.Init.childAsIs(3);
 		Pi_terminalSpec.synthesizedAttributes.put("silver:definition:env:fullName", child0);
 		Pi_terminalSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalModifiers", child1);
 		Pi_terminalSpec.synthesizedAttributes.put("silver:definition:concrete_syntax:regex", child2);
@@ -1068,7 +1052,10 @@ public class Init {
 		return d.undecorate().getSynthesized(a) != null ? d.synthesized(a) : d.undecorate().getForward() != null ? specsOf(d.forward(), a) : ConsCell.nil;
 	}
 
-	private static Lazy childSpecs(final int i, final String a) {
+	/**
+	 * The specs a of child i.
+	 */
+	public static Lazy childSpecs(final int i, final String a) {
 		return new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return context.childDecorated(i).synthesized(a);

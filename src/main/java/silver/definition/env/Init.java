@@ -200,34 +200,13 @@ public class Init {
 		}
 
 		// The children of a production or function, each read when it is first demanded.
-		final Lazy child0 = new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return context.childAsIs(0);
-			}};
-		final Lazy child1 = new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return context.childAsIs(1);
-			}};
-		final Lazy child2 = new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return context.childAsIs(2);
-			}};
-		final Lazy child3 = new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return context.childAsIs(3);
-			}};
-		final Lazy child4 = new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return context.childAsIs(4);
-			}};
-		final Lazy child5 = new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return context.childAsIs(5);
-			}};
-		final Lazy child6 = new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return context.childAsIs(6);
-			}};
+		final Lazy child0 = childAsIs(0);
+		final Lazy child1 = childAsIs(1);
+		final Lazy child2 = childAsIs(2);
+		final Lazy child3 = childAsIs(3);
+		final Lazy child4 = childAsIs(4);
+		final Lazy child5 = childAsIs(5);
+		final Lazy child6 = childAsIs(6);
 
 		// Locations.
 		Ploc.synthesizedAttributes.put("__return", new Lazy() {
@@ -1253,6 +1232,16 @@ public class Init {
 	 */
 	private static StringCatter signatureTypeUnparse(final String kind, final DecoratedNode context) {
 		return new StringCatter(kind + "(").append(new PunparseTypes(context.childAsIs(1), context.inherited("silver:definition:type:boundVariables")).doReturn()).append(new StringCatter(", ")).append((StringCatter)context.childDecorated(0).synthesized("silver:definition:env:unparse")).append(new StringCatter(")"));
+	}
+
+	/**
+	 * Child i of a production or function, as it is.
+	 */
+	public static Lazy childAsIs(final int i) {
+		return new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return context.childAsIs(i);
+			}};
 	}
 
 	private static Lazy word(final String w) {

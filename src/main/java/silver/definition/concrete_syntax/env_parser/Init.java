@@ -12,6 +12,8 @@ import core.Pcons;
 
 import java.util.Map;
 
+import static silver.definition.concrete_syntax.Init.childSpecs;
+
 import silver.definition.concrete_syntax.PassociationTerminalModifierSpec;
 import silver.definition.concrete_syntax.PignoreTerminalModifierSpec;
 import silver.definition.concrete_syntax.PnonTerminalSpec;
@@ -108,8 +110,8 @@ public class Init {
 		for(final String a : parts) {
 			NIRootSpecParts.occurs.add(a);
 			NIRootSpecPart.occurs.add(a);
-			PparserRootSpec.synthesizedAttributes.put(a, child(0, a));
-			PaRoot1.synthesizedAttributes.put(a, child(0, a));
+			PparserRootSpec.synthesizedAttributes.put(a, childSpecs(0, a));
+			PaRoot1.synthesizedAttributes.put(a, childSpecs(0, a));
 			PaRoot2.synthesizedAttributes.put(a, both(0, 1, a));
 			PaRootSpecDefault.synthesizedAttributes.put(a, new Lazy() {
 				public Object eval(final DecoratedNode context) {
@@ -122,9 +124,9 @@ public class Init {
 				return new PaRootSpecDefault();
 			}
 		};
-		PaRootTerminals.synthesizedAttributes.put(TERMINALS, child(1, TERMINALS));
+		PaRootTerminals.synthesizedAttributes.put(TERMINALS, childSpecs(1, TERMINALS));
 		PaRootTerminals.forward = defaultPart;
-		PaRootRules.synthesizedAttributes.put(RULES, child(1, RULES));
+		PaRootRules.synthesizedAttributes.put(RULES, childSpecs(1, RULES));
 		PaRootRules.forward = defaultPart;
 		PaRootNonterminals.synthesizedAttributes.put(NONTERMINALS, new Lazy() {
 			public Object eval(final DecoratedNode context) {
@@ -216,17 +218,9 @@ public class Init {
 				return ConsCell.nil;
 			}
 		});
-		one.put(a, child(1, a));
-		innerOne.put(a, child(0, a));
+		one.put(a, childSpecs(1, a));
+		innerOne.put(a, childSpecs(0, a));
 		innerCons.put(a, both(0, 2, a));
-	}
-
-	private static Lazy child(final int i, final String a) {
-		return new Lazy() {
-			public Object eval(final DecoratedNode context) {
-				return context.childDecorated(i).synthesized(a);
-			}
-		};
 	}
 
 	private static Lazy both(final int i, final int j, final String a) {

@@ -595,7 +595,7 @@ private static void initProductionAttributeDefinitions() {
 		Pi_submitsToTerminalModifierSpec.forward = defaultTerminalModifier;
 		Pi_dominatesTerminalModifierSpec.forward = defaultTerminalModifier;
 		Pi_actionProductionModifierSpec.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PdefaultProductionModifierSpec(); }};
-		final Lazy child0 = new Lazy(){ public Object eval(final DecoratedNode context){ return context.childAsIs(0); }};
+		final Lazy child0 = silver.definition.env.Init.childAsIs(0);
 		for(final String a : new String[] {CP + "lexerClasses", CP + "submitsTo", CP + "dominates"}) {
 			PdefaultTerminalModifierSpec.synthesizedAttributes.put(a, noErrors);
 		}
