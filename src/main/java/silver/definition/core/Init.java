@@ -1835,10 +1835,6 @@ public class Init {
 	}
 
 	/**
-	 * Whether one of the declarations dcls was made before the place l (in an earlier file, line or
-	 * column), so that a declaration at l repeats it.
-	 */
-	/**
 	 * The error for the type list tl given to the name q whose lookup lk declares arity type
 	 * variables, if q is found and tl has another number of types.
 	 */
@@ -1847,6 +1843,10 @@ public class Init {
 		return !(Boolean)lk.synthesized("silver:definition:core:found") || given == arity ? ConsCell.nil : new Pcons(new Perr(q.synthesized("silver:definition:core:location"), new StringCatter(q.synthesized("silver:definition:core:pp") + " has " + arity + " type variables, but there are " + given + " supplied here.")).doReturn(), ConsCell.nil).doReturn();
 	}
 
+	/**
+	 * Whether one of the declarations dcls was made before the place l (in an earlier file, line or
+	 * column), so that a declaration at l repeats it.
+	 */
 	public static boolean isLater(final ConsCell dcls, final DecoratedNode l) {
 		for(ConsCell d = dcls; !d.nil(); d = d.tail()) {
 			final DecoratedNode o = (DecoratedNode)((DecoratedNode)d.head()).synthesized("silver:definition:env:sourceLocation");
