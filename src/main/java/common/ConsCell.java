@@ -41,6 +41,32 @@ public class ConsCell {
 		return (ConsCell)(c.tail = Thunk.force(c.tail));
 	}
 
+	/**
+	 * Lists are equal when their elements are, in the same order.
+	 */
+	@Override
+	public boolean equals(final Object o) {
+		if(!(o instanceof ConsCell)) {
+			return false;
+		}
+		ConsCell l = this, r = (ConsCell)o;
+		for(; !l.nil() && !r.nil(); l = l.tail(), r = r.tail()) {
+			if(!java.util.Objects.equals(l.head(), r.head())) {
+				return false;
+			}
+		}
+		return l.nil() && r.nil();
+	}
+
+	@Override
+	public int hashCode() {
+		int h = 1;
+		for(ConsCell l = this; !l.nil(); l = l.tail()) {
+			h = 31 * h + java.util.Objects.hashCode(l.head());
+		}
+		return h;
+	}
+
 	public int length() {
 		int n = 0;
 		for(ConsCell l = this; !l.nil(); l = l.tail()) {
