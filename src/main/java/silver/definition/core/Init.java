@@ -241,6 +241,7 @@ public class Init {
 		PsynDNTAccessDispatcher.inheritedAttributes.put("silver:definition:core:synDNTAccessDispatcher:local:occursCheck", new TreeMap<String, Lazy>());
 		PinhDNTAccessDispatcher.inheritedAttributes.put("silver:definition:core:inhDNTAccessDispatcher:local:occursCheck", new TreeMap<String, Lazy>());
 		PundecoratedAccessDispatcher.inheritedAttributes.put("silver:definition:core:undecoratedAccessDispatcher:local:occursCheck", new TreeMap<String, Lazy>());
+		PexprLhsExpr.inheritedAttributes.put("silver:definition:core:exprLhsExpr:local:occursCheck", new TreeMap<String, Lazy>());
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -547,6 +548,9 @@ public class Init {
 		NExprLHSExpr.occurs.add("silver:definition:core:pp");
 		NExprLHSExpr.occurs.add("silver:definition:core:errors");
 		NExprLHSExpr.occurs.add("silver:definition:core:signature");
+		NExprLHSExpr.occurs.add("silver:definition:core:treeType");
+		NExprInhs.occurs.add("silver:definition:core:treeType");
+		NExprInh.occurs.add("silver:definition:core:treeType");
 		NExprLHSExpr.decorators.add(DgrammarName.singleton);
 		NExprLHSExpr.decorators.add(Dfile.singleton);
 		NExprLHSExpr.decorators.add(Denv.singleton);
@@ -1404,7 +1408,7 @@ public class Init {
 		PattributeDef.forward = new Lazy(){ public Object eval(final DecoratedNode context){
 				final DecoratedNode lk = (DecoratedNode)context.childDecorated(2).synthesized("silver:definition:core:lookupAttribute");
 				final Object[] c = new Object[] {context.localAsIs("silver:definition:core:attributeDef:local:dl"), context.childAsIs(1), context.childDecorated(2), context.childAsIs(3), context.childDecorated(4).undecorate()};
-				return (Boolean)lk.synthesized("silver:definition:core:found") ? construct(((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).synthesized("silver:definition:core:attrDefDispatcher"), c) : new PerrorAttributeDef(c);
+				return (Boolean)lk.synthesized("silver:definition:core:found") && !wrongKind(context.childDecorated(0), lk) ? construct(((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).synthesized("silver:definition:core:attrDefDispatcher"), c) : new PerrorAttributeDef(c);
 			}};
 		PattributeDef.synthesizedAttributes.put("silver:definition:core:productionAttributes", new Lazy(){ public Object eval(final DecoratedNode context){ return new PemptyDefs(); }});
 		// The defined tree: its type, and whether it is the lhs, a local or unknown.
@@ -1455,6 +1459,16 @@ public class Init {
 		PerrorAttributeDef.inheritedAttributes.get(4).put("silver:definition:core:expected", new Lazy(){ public Object eval(final DecoratedNode context){ return (Boolean)((NTypeExp)((DecoratedNode)((DecoratedNode)context.childAsIs(2)).synthesized("silver:definition:core:lookupAttribute")).synthesized("silver:definition:env:typerep")).decorate(context).synthesized("silver:definition:core:doDecorate") ? new Pexpected_undecorated() : new Pexpected_default(); }});
 		if(PerrorAttributeDef.synthesizedAttributes.get("silver:definition:core:errors") == null) { PerrorAttributeDef.synthesizedAttributes.put("silver:definition:core:errors", new CAerrors()); }
 		((CollectionAttribute)PerrorAttributeDef.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(((ConsCell)context.childDecorated(0).synthesized("silver:definition:core:errors")), new Pappend(((ConsCell)((DecoratedNode)((DecoratedNode)context.childAsIs(2)).synthesized("silver:definition:core:lookupAttribute")).synthesized("silver:definition:core:errors")), ((ConsCell)context.childDecorated(4).synthesized("silver:definition:core:errors"))).doReturn()).doReturn(); }});
+		// An attribute that is found but cannot be defined on this tree (wrongKind, or of no kind
+		// that a definition takes).
+		((CollectionAttribute)PerrorAttributeDef.synthesizedAttributes.get("silver:definition:core:errors")).addPiece(new Lazy(){ public Object eval(final DecoratedNode context){
+				final DecoratedNode lk = (DecoratedNode)((DecoratedNode)context.childAsIs(2)).synthesized("silver:definition:core:lookupAttribute");
+				if(!(Boolean)lk.synthesized("silver:definition:core:found") || !((ConsCell)context.childDecorated(0).synthesized("silver:definition:core:errors")).nil()) {
+					return ConsCell.nil;
+				}
+				final Class<?> k = ((java.lang.reflect.Constructor<?>)((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).synthesized("silver:definition:core:attrDefDispatcher")).getDeclaringClass();
+				return new Pcons(new Perr(((DecoratedNode)context.synthesized("silver:definition:core:location")), new StringCatter("Attribute '" + ((DecoratedNode)context.childAsIs(2)).synthesized("silver:definition:core:pp") + "' cannot be defined on '" + context.childDecorated(0).synthesized("silver:definition:core:pp") + (k == PinheritedAttributeDef.class ? "': it is inherited." : k == PsynthesizedAttributeDef.class ? "': it is synthesized." : "'."))).doReturn(), ConsCell.nil).doReturn();
+			}});
 		// occursCheck: the attribute occurs on the nonterminal, and its type there.
 		PoccursCheckQName.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){
 				final DecoratedNode lk = (DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:lookupAttribute");
@@ -1606,7 +1620,8 @@ public class Init {
 		((CollectionAttribute)PunknownLength.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(((ConsCell)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:errors")), ((ConsCell)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:errors")).nil() ? new Pcons(new Perr(((DecoratedNode)context.synthesized("silver:definition:core:location")), new StringCatter("Operand to length must be String. Instead it is ").append(new PprettyType(((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:env:typerep")).doReturn())).doReturn(), ConsCell.nil).doReturn() : ConsCell.nil).doReturn(); }});
 		PplusPlus.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")).append(new StringCatter(" ++ ")).append(((StringCatter)context.childDecorated(2).synthesized("silver:definition:core:pp"))); }});
 		PplusPlus.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childDecorated(0).synthesized("silver:definition:core:location")); }});
-		PplusPlus.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return ((NTypeExp)context.childDecorated(0).synthesized("silver:definition:env:typerep")) instanceof PstringTypeExp ? new PstringPlusPlus(context.childDecorated(0), context.childDecorated(2)) : new PerrorPlusPlus(context.childDecorated(0), context.childDecorated(2)); }};
+		// The form is chosen on the operands' type after their unification (errCheck1's substitution).
+		PplusPlus.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PperformSubstitution(context.childDecorated(0).synthesized("silver:definition:env:typerep"), context.localDecorated("silver:definition:core:plusPlus:local:errCheck1").synthesized("silver:analysis:typechecking:core:upSubst")).doReturn() instanceof PstringTypeExp ? new PstringPlusPlus(context.childDecorated(0), context.childDecorated(2)) : new PerrorPlusPlus(context.childDecorated(0), context.childDecorated(2)); }};
 		if(PplusPlus.synthesizedAttributes.get("silver:definition:core:errors") == null) { PplusPlus.synthesizedAttributes.put("silver:definition:core:errors", new CAerrors()); }
 		((CollectionAttribute)PplusPlus.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(((ConsCell)context.childDecorated(0).synthesized("silver:definition:core:errors")), ((ConsCell)context.childDecorated(2).synthesized("silver:definition:core:errors"))).doReturn(); }});
 		PplusPlus.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return ((NTypeExp)context.forward().synthesized("silver:definition:env:typerep")); }});
@@ -1617,7 +1632,7 @@ public class Init {
 		PerrorPlusPlus.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:pp")).append(new StringCatter(" ++ ")).append(((StringCatter)((DecoratedNode)context.childAsIs(1)).synthesized("silver:definition:core:pp"))); }});
 		PerrorPlusPlus.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:location"); }});
 		if(PerrorPlusPlus.synthesizedAttributes.get("silver:definition:core:errors") == null) { PerrorPlusPlus.synthesizedAttributes.put("silver:definition:core:errors", new CAerrors()); }
-		((CollectionAttribute)PerrorPlusPlus.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }});
+		((CollectionAttribute)PerrorPlusPlus.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return new Pcons(new Perr(((DecoratedNode)context.synthesized("silver:definition:core:location")), new StringCatter("Operand to ++ must be String. Instead it is ").append(new PprettyType(new PperformSubstitution(((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:env:typerep"), context.inherited("silver:analysis:typechecking:core:finalSubst")).doReturn()).doReturn())).doReturn(), ConsCell.nil).doReturn(); }});
 		PstringPlusPlus.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return new PstringTypeExp(); }});
 		PerrorPlusPlus.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:env:typerep"); }});
 		PdecorateExprWithEmpty.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("decorate ").append(((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp"))).append(new StringCatter(" with {}")); }});
@@ -1627,6 +1642,9 @@ public class Init {
 		((CollectionAttribute)PdecorateExprWithEmpty.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return ((ConsCell)context.childDecorated(1).synthesized("silver:definition:core:errors")); }});
 		PdecorateExprWith.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("decorate ").append(((StringCatter)context.childDecorated(1).synthesized("silver:definition:core:pp"))).append(new StringCatter(" with { ")).append(((StringCatter)context.childDecorated(4).synthesized("silver:definition:core:pp"))).append(new StringCatter(" }")); }});
 		PdecorateExprWith.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return new Ploc(context.inherited("silver:definition:core:file"), ((TerminalRecord)context.childAsIs(0)).line, ((TerminalRecord)context.childAsIs(0)).column).doReturn(); }});
+		// The decorated tree is taken undecorated (a child or local as it is, not as decorated here).
+		PdecorateExprWithEmpty.inheritedAttributes.get(1).put("silver:definition:core:expected", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pexpected_undecorated(); }});
+		PdecorateExprWith.inheritedAttributes.get(1).put("silver:definition:core:expected", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pexpected_undecorated(); }});
 		PdecorateExprWith.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return new PdecoratedTypeExp(((NTypeExp)context.childDecorated(1).synthesized("silver:definition:env:typerep"))); }});
 		if(PdecorateExprWith.synthesizedAttributes.get("silver:definition:core:errors") == null) { PdecorateExprWith.synthesizedAttributes.put("silver:definition:core:errors", new CAerrors()); }
 		((CollectionAttribute)PdecorateExprWith.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(((ConsCell)context.childDecorated(1).synthesized("silver:definition:core:errors")), ((ConsCell)context.childDecorated(4).synthesized("silver:definition:core:errors"))).doReturn(); }});
@@ -1735,7 +1753,16 @@ public class Init {
 		((CollectionAttribute)PexprInh.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(((ConsCell)context.childDecorated(0).synthesized("silver:definition:core:errors")), ((ConsCell)context.childDecorated(2).synthesized("silver:definition:core:errors"))).doReturn(); }});
 		PexprLhsExpr.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized("silver:definition:core:pp")); }});
 		PexprLhsExpr.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childDecorated(0).synthesized("silver:definition:core:location")); }});
-		PexprLhsExpr.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childDecorated(0).synthesized("silver:definition:core:lookupAttribute")).synthesized("silver:definition:env:typerep"); }});
+		// The attribute's type on the decorated tree (treeType), as an access has it.
+		PexprLhsExpr.localAttributes.put("silver:definition:core:exprLhsExpr:local:occursCheck", new Lazy(){ public Object eval(final DecoratedNode context){ return new PoccursCheckQName(context.childDecorated(0), context.inherited("silver:definition:core:treeType")); }});
+		PexprLhsExpr.inheritedAttributes.get("silver:definition:core:exprLhsExpr:local:occursCheck").put("silver:definition:core:env", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited("silver:definition:core:env"); }});
+		PexprLhsExpr.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy(){ public Object eval(final DecoratedNode context){ return context.localDecorated("silver:definition:core:exprLhsExpr:local:occursCheck").synthesized("silver:definition:env:typerep"); }});
+		// The type of the tree that decorate ... with { } decorates reaches each of its equations.
+		PdecorateExprWith.inheritedAttributes.get(4).put("silver:definition:core:treeType", new Lazy(){ public Object eval(final DecoratedNode context){ return unifiedType(context.childDecorated(1)); }});
+		PexprInhsCons.inheritedAttributes.get(0).put("silver:definition:core:treeType", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited("silver:definition:core:treeType"); }});
+		PexprInhsCons.inheritedAttributes.get(1).put("silver:definition:core:treeType", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited("silver:definition:core:treeType"); }});
+		PexprInhsOne.inheritedAttributes.get(0).put("silver:definition:core:treeType", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited("silver:definition:core:treeType"); }});
+		PexprInh.inheritedAttributes.get(0).put("silver:definition:core:treeType", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited("silver:definition:core:treeType"); }});
 		if(PexprLhsExpr.synthesizedAttributes.get("silver:definition:core:errors") == null) { PexprLhsExpr.synthesizedAttributes.put("silver:definition:core:errors", new CAerrors()); }
 		((CollectionAttribute)PexprLhsExpr.synthesizedAttributes.get("silver:definition:core:errors")).setBase(new Lazy(){ public Object eval(final DecoratedNode context){ return ((ConsCell)((DecoratedNode)context.childDecorated(0).synthesized("silver:definition:core:lookupAttribute")).synthesized("silver:definition:core:errors")); }});
 		// Attribute access: by the type of the tree and the kind of the attribute.
@@ -1743,7 +1770,7 @@ public class Init {
 		PattributeAccess.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childDecorated(0).synthesized("silver:definition:core:location")); }});
 		PattributeAccess.inheritedAttributes.get(0).put("silver:definition:core:expected", new Lazy(){ public Object eval(final DecoratedNode context){ return new Pexpected_decorated(); }});
 		PattributeAccess.forward = new Lazy(){ public Object eval(final DecoratedNode context){
-				final NTypeExp t = (NTypeExp)context.childDecorated(0).synthesized("silver:definition:env:typerep");
+				final NTypeExp t = unifiedType(context.childDecorated(0));
 				final DecoratedNode lk = (DecoratedNode)context.childDecorated(2).synthesized("silver:definition:core:lookupAttribute");
 				final Object[] c = new Object[] {context.childDecorated(0), context.childAsIs(1), context.childDecorated(2)};
 				return t instanceof PdecoratedTypeExp && (Boolean)lk.synthesized("silver:definition:core:found") ? construct(((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).synthesized("silver:definition:core:attrAccessDispatcher"), c)
@@ -1754,7 +1781,7 @@ public class Init {
 		PsynDNTAccessDispatcher.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:pp")).append(new StringCatter(".")).append(((StringCatter)((DecoratedNode)context.childAsIs(2)).synthesized("silver:definition:core:pp"))); }});
 		PsynDNTAccessDispatcher.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:location"); }});
 		PsynDNTAccessDispatcher.localAttributes.put("silver:definition:core:synDNTAccessDispatcher:local:occursCheck", new Lazy(){ public Object eval(final DecoratedNode context){ return new PoccursCheckQName(context.childAsIs(2), new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){
-					final NTypeExp t = (NTypeExp)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:env:typerep");
+					final NTypeExp t = unifiedType((DecoratedNode)context.childAsIs(0));
 					return t instanceof PdecoratedTypeExp ? t.decorate(context).childAsIs(0) : t;
 				}})); }});
 		PsynDNTAccessDispatcher.inheritedAttributes.get("silver:definition:core:synDNTAccessDispatcher:local:occursCheck").put("silver:definition:core:env", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.inherited("silver:definition:core:env")); }});
@@ -1764,7 +1791,7 @@ public class Init {
 		PinhDNTAccessDispatcher.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:pp")).append(new StringCatter(".")).append(((StringCatter)((DecoratedNode)context.childAsIs(2)).synthesized("silver:definition:core:pp"))); }});
 		PinhDNTAccessDispatcher.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:location"); }});
 		PinhDNTAccessDispatcher.localAttributes.put("silver:definition:core:inhDNTAccessDispatcher:local:occursCheck", new Lazy(){ public Object eval(final DecoratedNode context){ return new PoccursCheckQName(context.childAsIs(2), new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){
-					final NTypeExp t = (NTypeExp)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:env:typerep");
+					final NTypeExp t = unifiedType((DecoratedNode)context.childAsIs(0));
 					return t instanceof PdecoratedTypeExp ? t.decorate(context).childAsIs(0) : t;
 				}})); }});
 		PinhDNTAccessDispatcher.inheritedAttributes.get("silver:definition:core:inhDNTAccessDispatcher:local:occursCheck").put("silver:definition:core:env", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.inherited("silver:definition:core:env")); }});
@@ -1774,7 +1801,7 @@ public class Init {
 		PundecoratedAccessDispatcher.synthesizedAttributes.put("silver:definition:core:pp", new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:pp")).append(new StringCatter(".")).append(((StringCatter)((DecoratedNode)context.childAsIs(2)).synthesized("silver:definition:core:pp"))); }});
 		PundecoratedAccessDispatcher.synthesizedAttributes.put("silver:definition:core:location", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:location"); }});
 		PundecoratedAccessDispatcher.localAttributes.put("silver:definition:core:undecoratedAccessDispatcher:local:occursCheck", new Lazy(){ public Object eval(final DecoratedNode context){ return new PoccursCheckQName(context.childAsIs(2), new Thunk(context, new Lazy(){ public Object eval(final DecoratedNode context){
-					final NTypeExp t = (NTypeExp)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:env:typerep");
+					final NTypeExp t = unifiedType((DecoratedNode)context.childAsIs(0));
 					return t instanceof PdecoratedTypeExp ? t.decorate(context).childAsIs(0) : t;
 				}})); }});
 		PundecoratedAccessDispatcher.inheritedAttributes.get("silver:definition:core:undecoratedAccessDispatcher:local:occursCheck").put("silver:definition:core:env", new Lazy(){ public Object eval(final DecoratedNode context){ return ((DecoratedNode)context.inherited("silver:definition:core:env")); }});
@@ -1812,6 +1839,26 @@ public class Init {
 		PterminalTypeExp.synthesizedAttributes.put("silver:definition:core:doDecorate", new Lazy(){ public Object eval(final DecoratedNode context){ return false; }});
 	}
 
+
+	/**
+	 * Whether the attribute that lk finds is of the kind that cannot be defined on the name q: a
+	 * synthesized attribute on a child, an inherited one on the left-hand side.
+	 */
+	private static boolean wrongKind(final DecoratedNode q, final DecoratedNode lk) {
+		final DecoratedNode v = (DecoratedNode)q.synthesized("silver:definition:core:lookupValue");
+		if(refKind(v) != 1) {
+			return false;
+		}
+		final Class<?> k = ((java.lang.reflect.Constructor<?>)((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).synthesized("silver:definition:core:attrDefDispatcher")).getDeclaringClass();
+		return k == (((DecoratedNode)v.synthesized("silver:definition:core:dcl")).undecorate() instanceof PlhsDcl ? PinheritedAttributeDef.class : PsynthesizedAttributeDef.class);
+	}
+
+	/**
+	 * The type of expression e after the substitution that its own unifications give (upSubst).
+	 */
+	private static NTypeExp unifiedType(final DecoratedNode e) {
+		return new PperformSubstitution(e.synthesized("silver:definition:env:typerep"), e.synthesized("silver:analysis:typechecking:core:upSubst")).doReturn();
+	}
 
 	/**
 	 * Applies the production or function whose constructor ctor is to the children c.

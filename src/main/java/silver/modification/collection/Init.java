@@ -254,8 +254,12 @@ public class Init {
 		// The definitions check as the plain definitions of their attributes do.
 		for(final Class<?> c : new Class<?>[] {PsynBaseColAttributeDef.class, PsynAppendColAttributeDef.class, PinhBaseColAttributeDef.class, PinhAppendColAttributeDef.class, PerrorColNormalAttributeDef.class, PerrorCollectionDefDispatcher.class}) {
 			tables(c, "synthesizedAttributes").put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized(PP)).append(new StringCatter(".")).append((StringCatter)((DecoratedNode)context.childAsIs(2)).synthesized(PP)).append(new StringCatter(" " + ((TerminalRecord)context.childAsIs(3)).lexeme + " ")).append((StringCatter)context.childDecorated(4).synthesized(PP)).append(new StringCatter(";")); }});
+			// The expression is translated here and checked in the forward: one decoration serves
+			// both, typed from the statement's substitution on, as the plain definition has it.
+			inhs(c, 4).put("silver:analysis:typechecking:core:downSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited("silver:analysis:typechecking:core:downSubst"); }});
+			inhs(c, 4).put("silver:definition:core:expected", PsynthesizedAttributeDef.inheritedAttributes.get(4).get("silver:definition:core:expected"));
 			forward(c, new Lazy(){ public Object eval(final DecoratedNode context){
-					final Object[] a = {context.childDecorated(0).undecorate(), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childDecorated(4).undecorate()};
+					final Object[] a = {context.childDecorated(0).undecorate(), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childDecorated(4)};
 					final DecoratedNode d = (DecoratedNode)((DecoratedNode)((DecoratedNode)context.childAsIs(2)).synthesized("silver:definition:core:lookupAttribute")).synthesized("silver:definition:core:dcl");
 					return d.undecorate() instanceof PsynCollectionDcl || d.undecorate() instanceof PinhCollectionDcl ? (d.undecorate() instanceof PsynCollectionDcl ? new PsynthesizedAttributeDef(a) : new PinheritedAttributeDef(a)) : silver.definition.core.Init.construct(d.synthesized("silver:definition:core:attrDefDispatcher"), a);
 				}});

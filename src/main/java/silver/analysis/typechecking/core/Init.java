@@ -1014,7 +1014,7 @@ public class Init {
 							})).doReturn();
 						}
 					}), new Pnil().doReturn()).doReturn()
-					: new Pnil().doReturn();
+					: context.forward().synthesized("silver:definition:core:errors");
 			}
 		});
 		Pand.inheritedAttributes.get(0).put("silver:analysis:typechecking:core:downSubst", new Lazy() {
