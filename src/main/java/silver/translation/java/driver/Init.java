@@ -79,19 +79,10 @@ public class Init {
 						continue;
 					}
 					final java.util.Map<String, String> files = new java.util.TreeMap<String, String>();
-					try {
-						for(ConsCell c = (ConsCell)spec.synthesized("silver:translation:java:core:javaClasses"); !c.nil(); c = c.tail()) {
-							files.put(((ConsCell)c.head()).head() + ".java", ((ConsCell)c.head()).tail().head().toString());
-						}
-						files.put("Init.java", silver.translation.java.core.Init.grammarInit(spec));
-					} catch(RuntimeException e) {
-						// A form whose translation piece is not there yet (its extension adds it): the
-						// grammar gets no Java, and the run goes on.
-						if(e.getMessage() == null || !e.getMessage().startsWith("No equation for")) {
-							throw e;
-						}
-						continue;
+					for(ConsCell c = (ConsCell)spec.synthesized("silver:translation:java:core:javaClasses"); !c.nil(); c = c.tail()) {
+						files.put(((ConsCell)c.head()).head() + ".java", ((ConsCell)c.head()).tail().head().toString());
 					}
+					files.put("Init.java", silver.translation.java.core.Init.grammarInit(spec));
 					final String dir = context.childAsIs(PgenerateJava.i_silvergen).toString() + spec.synthesized("silver:definition:env:declaredName").toString().replace(':', '/') + "/";
 					common.Util.mkdir(dir);
 					for(final Map.Entry<String, String> f : files.entrySet()) {
