@@ -1,0 +1,16 @@
+grammar badunify;
+nonterminal Node;
+synthesized attribute val :: Integer;
+inherited attribute k :: Integer;
+attribute val occurs on Node;
+attribute k occurs on Node;
+concrete production side
+n::Node ::= c::Node
+{
+  n.val = 1;
+  c.k = 2;
+  n.k = 3;
+  c.val = 4;
+}
+global n :: Integer = 1 ++ 2;
+global l :: [Integer] = (1 :: []) ++ (2 :: []);
