@@ -70,6 +70,8 @@ import silver.definition.type.PemptySubst;
 import silver.definition.type.PnonterminalTypeExp;
 import silver.definition.type.PprettyType;
 import silver.definition.type.PterminalTypeExp;
+import silver.definition.type.syntax.PaddNewLexicalTyVars;
+import silver.util.PmakeSet;
 
 /**
  * Start-up of the concrete syntax grammar: the grammars it uses and the decorators of its
@@ -190,13 +192,19 @@ public class Init {
 				})).doReturn();
 			}
 		});
+		// The signature's type variables are in scope in the signature and the body.
+		PconcreteProductionDcl.inheritedAttributes.get(3).put("silver:definition:core:env", new Lazy() {
+			public Object eval(final DecoratedNode context) {
+				return new PnewScopeEnv(new PaddNewLexicalTyVars((StringCatter)context.inherited("silver:definition:core:grammarName"), (DecoratedNode)context.synthesized("silver:definition:core:location"), new PmakeSet(context.childDecorated(3).synthesized("silver:definition:type:syntax:lexicalTypeVariables")).doReturn()).doReturn(), (DecoratedNode)context.inherited("silver:definition:core:env")).doReturn();
+			}
+		});
 		PconcreteProductionDcl.inheritedAttributes.get(4).put("silver:definition:core:env", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return new PnewScopeEnv(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new PappendDefs((NDefs)context.childDecorated(3).synthesized("silver:definition:env:defs"), (NDefs)context.childDecorated(4).synthesized("silver:definition:core:productionAttributes"));
 					}
-				}), (DecoratedNode)context.inherited("silver:definition:core:env")).doReturn();
+				}), (DecoratedNode)context.childDecorated(3).inherited("silver:definition:core:env")).doReturn();
 			}
 		});
 		PconcreteProductionDcl.inheritedAttributes.get(4).put("silver:definition:core:signature", new Lazy() {
