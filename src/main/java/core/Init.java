@@ -50,7 +50,7 @@ public class Init {
 	 * Calls the function or production f, given as its constructor from the children array, on
 	 * args: a function gives its result, a production the tree itself.
 	 */
-	private static Object apply(final Constructor f, final Object... args) {
+	public static Object apply(final Constructor f, final Object... args) {
 		final Object n;
 		try {
 			n = f.newInstance((Object)args);

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import silver.definition.core.*;
 import silver.definition.env.PchildDcl;
+import silver.definition.env.PfunDcl;
 import silver.definition.env.PglobalValueDcl;
 import silver.definition.env.PlhsDcl;
 import silver.definition.env.PlocalDcl;
@@ -199,11 +200,27 @@ public class Init {
 	}
 
 	/**
-	 * The class of the production or function that an application applies.
+	 * The class of the production or function that an application applies, or null when the
+	 * applied expression is not a declared one but a value (a child, local or global) that holds it.
 	 */
 	private static String applied(final DecoratedNode context) {
 		final DecoratedNode e = (DecoratedNode)context.childAsIs(0);
-		return className(((DecoratedNode)e.childDecorated(0).synthesized("silver:definition:core:lookupValue")).synthesized("silver:definition:env:fullName"));
+		if(!(e.undecorate() instanceof PbaseExpr)) {
+			return null;
+		}
+		final DecoratedNode lk = (DecoratedNode)e.childDecorated(0).synthesized("silver:definition:core:lookupValue");
+		final Object dcl = ((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).undecorate();
+		return dcl instanceof PprodDcl || dcl instanceof PfunDcl ? className(lk.synthesized("silver:definition:env:fullName")) : null;
+	}
+
+	/**
+	 * An application: a declared production or function is constructed by its class, a value is
+	 * applied through its java.lang.reflect.Constructor (a function gives its result).
+	 */
+	private static String application(final DecoratedNode context, final boolean function) {
+		final String c = applied(context), a = args(context, 1);
+		return c == null ? "((" + type(context) + ")core.Init.apply(" + tr(context, 0) + (a.isEmpty() ? "" : ", ") + a + "))"
+			: function ? "((" + type(context) + ")new " + c + "(" + a + ").doReturn())" : "new " + c + "(" + a + ")";
 	}
 
 	private static String accessed(final DecoratedNode context) {
@@ -429,9 +446,15 @@ public class Init {
 		expr(PlhsReference.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(reference(context)); }});
 		expr(PlocalReference.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(reference(context)); }});
 		expr(PforwardReference.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(reference(context)); }});
-		expr(PproductionReference.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("common.Util.getConstruct(" + className(((DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:lookupValue")).synthesized("silver:definition:env:fullName")) + ".class)"); }});
-		expr(PproductionApplicationDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("new " + applied(context) + "(" + args(context, 1) + ")"); }});
-		expr(PfunctionApplicationDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((" + type(context) + ")new " + applied(context) + "(" + args(context, 1) + ").doReturn())"); }});
+		// A declared production or function is its class's constructor; a child, local or global that
+		// holds one is read as any value.
+		expr(PproductionReference.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){
+				final DecoratedNode lk = (DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:lookupValue");
+				final Object dcl = ((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).undecorate();
+				return new StringCatter(dcl instanceof PprodDcl || dcl instanceof PfunDcl ? "common.Util.getConstruct(" + className(lk.synthesized("silver:definition:env:fullName")) + ".class)" : reference(context));
+			}});
+		expr(PproductionApplicationDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(application(context, false)); }});
+		expr(PfunctionApplicationDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter(application(context, true)); }});
 		expr(PsynDNTAccessDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((" + type(context) + ")(" + tr(context, 0) + ").synthesized(" + accessed(context) + "))"); }});
 		expr(PinhDNTAccessDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((" + type(context) + ")(" + tr(context, 0) + ").inherited(" + accessed(context) + "))"); }});
 		expr(PundecoratedAccessDispatcher.synthesizedAttributes, new Lazy(){ public Object eval(final DecoratedNode context){ return new StringCatter("((" + type(context) + ")(" + tr(context, 0) + ").decorate(context).synthesized(" + accessed(context) + "))"); }});
