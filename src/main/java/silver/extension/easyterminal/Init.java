@@ -146,6 +146,10 @@ public class Init {
 		PproductionRhsElemEasyReg.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PproductionRHSElem(context.childDecorated(0).undecorate(), context.childAsIs(1), found(context, 2)); }};
 		PproductionRhsElemTypeEasyReg.synthesizedAttributes.put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(0).synthesized(PP); }});
 		PproductionRhsElemTypeEasyReg.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PproductionRHSElemType(found(context, 0)); }};
+		// A literal has no type variables; the forward, which finds its terminal, needs the env that they make.
+		final Lazy noTyVars = new Lazy(){ public Object eval(final DecoratedNode context){ return ConsCell.nil; }};
+		PproductionRhsElemEasyReg.synthesizedAttributes.put("silver:definition:type:syntax:lexicalTypeVariables", noTyVars);
+		PproductionRhsElemTypeEasyReg.synthesizedAttributes.put("silver:definition:type:syntax:lexicalTypeVariables", noTyVars);
 		PaspectRHSElemTypedEasyReg.synthesizedAttributes.put(PP, PproductionRhsElemEasyReg.synthesizedAttributes.get(PP));
 		PaspectRHSElemTypedEasyReg.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PaspectRHSElemFull(context.childDecorated(0).undecorate(), termType(context, 2)); }};
 		PaspectRHSElemEasyReg.synthesizedAttributes.put(PP, PproductionRhsElemTypeEasyReg.synthesizedAttributes.get(PP));
