@@ -13,6 +13,7 @@ import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.StringCatter;
 
 /**
  * Collection attributes whose type is a tree, and an inherited collection attribute defined in two
@@ -40,4 +41,15 @@ public class CollectionTreesTest {
 		assertEquals(5, d.synthesized("coltrees:count"));
 	}
 
+	@Test
+	public void anInheritedCollectionDefinedInTwoAspectGrammarsCombinesInEitherImportOrder() throws Exception {
+		for(final String g : new String[] {"twoaspects", "twoaspectsswap"}) {
+			final TranslationTest t = new TranslationTest();
+			t.translate(g);
+			final Map<String, Lazy> inh = new TreeMap<String, Lazy>();
+			inh.put("twoaspects:box:trail", context -> new StringCatter("|"));
+			final DecoratedNode d = new DecoratedNode(t.tree("twoaspects.box.Pwrap", t.tree("twoaspects.box.Pwrap", t.tree("twoaspects.box.Pleaf"))), null, inh, false);
+			assertEquals(g, "|[*[*", d.synthesized("twoaspects:box:seen").toString());
+		}
+	}
 }

@@ -372,18 +372,18 @@ public class Init {
 				}})).doReturn() ) ).append( new StringCatter("());\n") ) ).append( new StringCatter("\t\t((common.CollectionAttribute)") ) ).append( (StringCatter)(context.childDecorated(0).synthesized("silver:translation:java:core:translation")) ) ).append( new StringCatter(".get(\"") ) ).append( (StringCatter)(((DecoratedNode)(((DecoratedNode)(context.childAsIs(2))).synthesized("silver:definition:core:lookupAttribute"))).synthesized("silver:definition:env:fullName")) ) ).append( new StringCatter("\")).addPiece(new common.Lazy(){\n") ) ).append( new StringCatter("\t\t\tpublic Object eval(common.DecoratedNode context) {\n") ) ).append( new StringCatter("\t\t\t\treturn ") ) ).append( (StringCatter)(context.childDecorated(4).synthesized("silver:translation:java:core:translation")) ) ).append( new StringCatter(";\n") ) ).append( new StringCatter("\t\t\t}\n") ) ).append( new StringCatter("\t\t});\n") );
 			}});
 		
-		// For an inherited := the CA instance is created in setupInh, and that put is
-		// unconditional, unlike the synthesized form. The translation below therefore only looks
-		// it up.
+		// An inherited := or <- creates the CA instance in setupInh, only if it is absent. Each
+		// grammar's setup runs before its own equations, so whichever grammar's Init comes first
+		// makes the instance and the others' setBase and addPiece find that same one.
+		final Lazy inhSetup = new Lazy() { public Object eval(final DecoratedNode context) {
+				final StringCatter table = (StringCatter)context.childDecorated(0).synthesized("silver:translation:java:core:translation");
+				final StringCatter name = (StringCatter)((DecoratedNode)((DecoratedNode)context.childAsIs(2)).synthesized("silver:definition:core:lookupAttribute")).synthesized("silver:definition:env:fullName");
+				return new StringCatter("\t\tif(").append(table).append(new StringCatter(".get(\"")).append(name).append(new StringCatter("\") == null)\n\t\t\t")).append(table).append(new StringCatter(".put(\"")).append(name).append(new StringCatter("\",  new ")).append(new PmakeCAClassName(name).doReturn()).append(new StringCatter("());\n"));
+			}};
 		if(silver.modification.collection.PinhBaseColAttributeDef.synthesizedAttributes.get("silver:translation:java:core:setupInh") == null) {
 			((Map)silver.modification.collection.PinhBaseColAttributeDef.synthesizedAttributes).put("silver:translation:java:core:setupInh", new CAsetupInh());
 		}
-		((CollectionAttribute)silver.modification.collection.PinhBaseColAttributeDef.synthesizedAttributes.get("silver:translation:java:core:setupInh")).setBase(new Lazy() { public Object eval(final DecoratedNode context) {
-				return
-					new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("\t\t") ).append( (StringCatter)(context.childDecorated(0).synthesized("silver:translation:java:core:translation")) ) ).append( new StringCatter(".put(\"") ) ).append( (StringCatter)(((DecoratedNode)(((DecoratedNode)(context.childAsIs(2))).synthesized("silver:definition:core:lookupAttribute"))).synthesized("silver:definition:env:fullName")) ) ).append( new StringCatter("\",  new ") ) ).append( new PmakeCAClassName( new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-					return (StringCatter)(((DecoratedNode)(((DecoratedNode)(context.childAsIs(2))).synthesized("silver:definition:core:lookupAttribute"))).synthesized("silver:definition:env:fullName"));
-				}})).doReturn() ) ).append( new StringCatter("());\n") );
-			}});
+		((CollectionAttribute)silver.modification.collection.PinhBaseColAttributeDef.synthesizedAttributes.get("silver:translation:java:core:setupInh")).setBase(inhSetup);
 		
 		// The emitted get expects that this production's setupInh put has already created the
 		// entry for the same child and attribute.
@@ -392,17 +392,12 @@ public class Init {
 					new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("\t\t// ") ).append( (StringCatter)(context.childDecorated(0).synthesized("silver:definition:core:pp")) ) ).append( new StringCatter(".") ) ).append( (StringCatter)(((DecoratedNode)(context.childAsIs(2))).synthesized("silver:definition:core:pp")) ) ).append( new StringCatter(" := ") ) ).append( (StringCatter)(context.childDecorated(4).synthesized("silver:definition:core:pp")) ) ).append( new StringCatter("\n") ) ).append( new StringCatter("\t\t((common.CollectionAttribute)") ) ).append( (StringCatter)(context.childDecorated(0).synthesized("silver:translation:java:core:translation")) ) ).append( new StringCatter(".get(\"") ) ).append( (StringCatter)(((DecoratedNode)(((DecoratedNode)(context.childAsIs(2))).synthesized("silver:definition:core:lookupAttribute"))).synthesized("silver:definition:env:fullName")) ) ).append( new StringCatter("\")).setBase(new common.Lazy(){\n") ) ).append( new StringCatter("\t\t\tpublic Object eval(common.DecoratedNode context) {\n") ) ).append( new StringCatter("\t\t\t\treturn ") ) ).append( (StringCatter)(context.childDecorated(4).synthesized("silver:translation:java:core:translation")) ) ).append( new StringCatter(";\n") ) ).append( new StringCatter("\t\t\t}\n") ) ).append( new StringCatter("\t\t});\n") );
 			}});
 		
-		// An inherited <- adds no setup. It never creates the entry.
 		if(silver.modification.collection.PinhAppendColAttributeDef.synthesizedAttributes.get("silver:translation:java:core:setupInh") == null) {
 			((Map)silver.modification.collection.PinhAppendColAttributeDef.synthesizedAttributes).put("silver:translation:java:core:setupInh", new CAsetupInh());
 		}
-		((CollectionAttribute)silver.modification.collection.PinhAppendColAttributeDef.synthesizedAttributes.get("silver:translation:java:core:setupInh")).setBase(new Lazy() { public Object eval(final DecoratedNode context) {
-				return
-					new StringCatter("");
-			}});
+		((CollectionAttribute)silver.modification.collection.PinhAppendColAttributeDef.synthesizedAttributes.get("silver:translation:java:core:setupInh")).setBase(inhSetup);
 		
-		// There is no put here. The entry must already exist, created by the setupInh of a := on
-		// the same child and attribute; otherwise the emitted get has nothing to add a piece to.
+		// The emitted get finds the entry that setupInh made.
 		silver.modification.collection.PinhAppendColAttributeDef.synthesizedAttributes.put("silver:translation:java:core:translation", new Lazy() { public Object eval(final DecoratedNode context) {
 				return
 					new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("\t\t// ") ).append( (StringCatter)(context.childDecorated(0).synthesized("silver:definition:core:pp")) ) ).append( new StringCatter(".") ) ).append( (StringCatter)(((DecoratedNode)(context.childAsIs(2))).synthesized("silver:definition:core:pp")) ) ).append( new StringCatter(" <- ") ) ).append( (StringCatter)(context.childDecorated(4).synthesized("silver:definition:core:pp")) ) ).append( new StringCatter("\n") ) ).append( new StringCatter("\t\t((common.CollectionAttribute)") ) ).append( (StringCatter)(context.childDecorated(0).synthesized("silver:translation:java:core:translation")) ) ).append( new StringCatter(".get(\"") ) ).append( (StringCatter)(((DecoratedNode)(((DecoratedNode)(context.childAsIs(2))).synthesized("silver:definition:core:lookupAttribute"))).synthesized("silver:definition:env:fullName")) ) ).append( new StringCatter("\")).addPiece(new common.Lazy(){\n") ) ).append( new StringCatter("\t\t\tpublic Object eval(common.DecoratedNode context) {\n") ) ).append( new StringCatter("\t\t\t\treturn ") ) ).append( (StringCatter)(context.childDecorated(4).synthesized("silver:translation:java:core:translation")) ) ).append( new StringCatter(";\n") ) ).append( new StringCatter("\t\t\t}\n") ) ).append( new StringCatter("\t\t});\n") );

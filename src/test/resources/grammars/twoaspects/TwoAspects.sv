@@ -1,0 +1,4 @@
+grammar twoaspects;
+
+import twoaspects:more;
+import twoaspects:base;

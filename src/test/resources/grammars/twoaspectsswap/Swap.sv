@@ -1,0 +1,4 @@
+grammar twoaspectsswap;
+
+import twoaspects:base;
+import twoaspects:more;
