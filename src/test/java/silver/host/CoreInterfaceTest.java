@@ -9,7 +9,8 @@ import common.StringCatter;
 
 /**
  * Grammar core, read from the interface file that the program holds (core/grammar.iface): its
- * functions by their full names in every grammar, by their short names where core is imported.
+ * functions, nonterminals, productions and attributes by their full names in every grammar, by
+ * their short names where core is imported.
  */
 public class CoreInterfaceTest {
 
@@ -24,6 +25,11 @@ public class CoreInterfaceTest {
 		t.translate("usecore");
 		assertEquals(5, value(t, "usecore.Pat"));
 		assertEquals(new StringCatter("b+c"), value(t, "usecore.Pjoined"));
+		// core's nonterminals, productions and attributes (Types.sv)
+		assertEquals(37, value(t, "usecore.Psum"));
+		assertEquals(new StringCatter("6e"), value(t, "usecore.Pshown"));
+		assertEquals(true, value(t, "usecore.Pok"));
+		assertEquals(new StringCatter("4no"), value(t, "usecore.Pgot"));
 	}
 
 	@Test
