@@ -325,11 +325,13 @@ public class Init {
 				}
 				return specs;
 			}});
-		// Valid while the interface file exists and none of the grammar's source files fs is newer.
+		// Valid while the interface file exists and neither the grammar's directory, whose date
+		// changes when a file is added to it, deleted or renamed, nor any of its source files fs is
+		// newer.
 		PisValidInterface.synthesizedAttributes.put("__return", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final java.io.File iface = new java.io.File(context.childAsIs(PisValidInterface.i_ifacefile).toString());
-				boolean valid = iface.isFile();
+				boolean valid = iface.isFile() && new java.io.File(context.childAsIs(PisValidInterface.i_grammarPath).toString()).lastModified() <= iface.lastModified();
 				for(ConsCell l = (ConsCell)context.childAsIs(PisValidInterface.i_fs); valid && !l.nil(); l = l.tail()) {
 					valid = new java.io.File(context.childAsIs(PisValidInterface.i_grammarPath).toString() + l.head()).lastModified() <= iface.lastModified();
 				}

@@ -17,7 +17,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Interface files: written under -G for each grammar compiled from source and free of errors, read
- * back on the next run while no source file of the grammar is newer.
+ * back on the next run while no source file of the grammar, nor its directory, is newer.
  */
 public class InterfaceTest {
 	@Rule
@@ -88,6 +88,16 @@ public class InterfaceTest {
 			assertFalse(new File(gen, "calc/grammar.iface").exists());
 			assertFalse(new File(gen, "lib/grammar.iface").exists());
 		}
+	}
+
+	@Test
+	public void aGrammarThatLostASourceFileIsCompiledAgain() throws Exception {
+		setUp();
+		run("calc");
+		new File(path, "calc/Exprs.sv").delete();
+		final MainTest.Run r = run("calc");
+		assertTrue(r.out, r.out.contains("More.sv:11:5: error: Undeclared attribute 'text'."));
+		assertNotEquals(0, r.code);
 	}
 
 	@Test
