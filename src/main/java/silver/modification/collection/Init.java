@@ -204,10 +204,13 @@ public class Init {
 		}
 		for(final Class<?> c : new Class<?>[] {PbaseCollectionValueDef.class, PappendCollectionValueDef.class, PerrorColNormalValueDef.class, PerrorCollectionValueDef.class}) {
 			tables(c, "synthesizedAttributes").put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)((DecoratedNode)context.childAsIs(0)).synthesized(PP)).append(new StringCatter(" " + ((TerminalRecord)context.childAsIs(1)).lexeme + " ")).append((StringCatter)context.childDecorated(2).synthesized(PP)).append(new StringCatter(";")); }});
+			// As for attributes (below): the expression translated here is the one the forward checks.
+			inhs(c, 2).put("silver:analysis:typechecking:core:downSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited("silver:analysis:typechecking:core:downSubst"); }});
+			inhs(c, 2).put("silver:definition:core:expected", PlocalValueDef.inheritedAttributes.get(2).get("silver:definition:core:expected"));
 			forward(c, new Lazy(){ public Object eval(final DecoratedNode context){
 					final DecoratedNode lk = (DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:lookupValue");
 					final boolean local = (Boolean)lk.synthesized("silver:definition:core:found") && ((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).undecorate() instanceof PlocalDcl;
-					return local || context.undecorate() instanceof PbaseCollectionValueDef || context.undecorate() instanceof PappendCollectionValueDef || context.undecorate() instanceof PerrorColNormalValueDef ? new PlocalValueDef(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate()) : new PerrorValueDef(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate());
+					return local || context.undecorate() instanceof PbaseCollectionValueDef || context.undecorate() instanceof PappendCollectionValueDef || context.undecorate() instanceof PerrorColNormalValueDef ? new PlocalValueDef(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2)) : new PerrorValueDef(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2));
 				}});
 		}
 		errors(PerrorColNormalValueDef.class, new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(error(context, context.synthesized("silver:definition:core:location"), "Local '" + ((DecoratedNode)context.childAsIs(0)).synthesized(PP) + "' is a collection attribute: it is defined with := or <-, not =."), context.forward().synthesized(ERRORS)).doReturn(); }});
