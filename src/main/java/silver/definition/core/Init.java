@@ -1480,7 +1480,7 @@ public class Init {
 				if(!(Boolean)lk.synthesized("silver:definition:core:found") || !((ConsCell)context.childDecorated(0).synthesized("silver:definition:core:errors")).nil()) {
 					return ConsCell.nil;
 				}
-				final Class<?> k = ((java.lang.reflect.Constructor<?>)((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).synthesized("silver:definition:core:attrDefDispatcher")).getDeclaringClass();
+				final Class<?> k = definedBy(lk);
 				return new Pcons(new Perr(((DecoratedNode)context.synthesized("silver:definition:core:location")), new StringCatter("Attribute '" + ((DecoratedNode)context.childAsIs(2)).synthesized("silver:definition:core:pp") + "' cannot be defined on '" + context.childDecorated(0).synthesized("silver:definition:core:pp") + (k == PinheritedAttributeDef.class ? "': it is inherited." : k == PsynthesizedAttributeDef.class ? "': it is synthesized." : "'."))).doReturn(), ConsCell.nil).doReturn();
 			}});
 		// occursCheck: the attribute occurs on the nonterminal, and its type there.
@@ -1863,8 +1863,14 @@ public class Init {
 		if(refKind(v) != 1) {
 			return false;
 		}
-		final Class<?> k = ((java.lang.reflect.Constructor<?>)((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).synthesized("silver:definition:core:attrDefDispatcher")).getDeclaringClass();
-		return k == (((DecoratedNode)v.synthesized("silver:definition:core:dcl")).undecorate() instanceof PlhsDcl ? PinheritedAttributeDef.class : PsynthesizedAttributeDef.class);
+		return definedBy(lk) == (((DecoratedNode)v.synthesized("silver:definition:core:dcl")).undecorate() instanceof PlhsDcl ? PinheritedAttributeDef.class : PsynthesizedAttributeDef.class);
+	}
+
+	/**
+	 * The production that defines the attribute that lk finds (its declaration's attrDefDispatcher).
+	 */
+	private static Class<?> definedBy(final DecoratedNode lk) {
+		return ((java.lang.reflect.Constructor<?>)((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).synthesized("silver:definition:core:attrDefDispatcher")).getDeclaringClass();
 	}
 
 	/**
