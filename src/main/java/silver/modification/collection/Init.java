@@ -202,10 +202,11 @@ public class Init {
 					return !localCollection(context) ? new PerrorCollectionValueDef(a) : base ? new PbaseCollectionValueDef(a) : new PappendCollectionValueDef(a);
 				}});
 		}
+		final Lazy stmtSubst = new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited("silver:analysis:typechecking:core:downSubst"); }};
 		for(final Class<?> c : new Class<?>[] {PbaseCollectionValueDef.class, PappendCollectionValueDef.class, PerrorColNormalValueDef.class, PerrorCollectionValueDef.class}) {
 			tables(c, "synthesizedAttributes").put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)((DecoratedNode)context.childAsIs(0)).synthesized(PP)).append(new StringCatter(" " + ((TerminalRecord)context.childAsIs(1)).lexeme + " ")).append((StringCatter)context.childDecorated(2).synthesized(PP)).append(new StringCatter(";")); }});
 			// As for attributes (below): the expression translated here is the one the forward checks.
-			inhs(c, 2).put("silver:analysis:typechecking:core:downSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited("silver:analysis:typechecking:core:downSubst"); }});
+			inhs(c, 2).put("silver:analysis:typechecking:core:downSubst", stmtSubst);
 			inhs(c, 2).put("silver:definition:core:expected", PlocalValueDef.inheritedAttributes.get(2).get("silver:definition:core:expected"));
 			forward(c, new Lazy(){ public Object eval(final DecoratedNode context){
 					final DecoratedNode lk = (DecoratedNode)((DecoratedNode)context.childAsIs(0)).synthesized("silver:definition:core:lookupValue");
@@ -261,7 +262,7 @@ public class Init {
 			tables(c, "synthesizedAttributes").put(PP, new Lazy(){ public Object eval(final DecoratedNode context){ return ((StringCatter)context.childDecorated(0).synthesized(PP)).append(new StringCatter(".")).append((StringCatter)((DecoratedNode)context.childAsIs(2)).synthesized(PP)).append(new StringCatter(" " + ((TerminalRecord)context.childAsIs(3)).lexeme + " ")).append((StringCatter)context.childDecorated(4).synthesized(PP)).append(new StringCatter(";")); }});
 			// The expression is translated here and checked in the forward: one decoration serves
 			// both, typed from the statement's substitution on, as the plain definition has it.
-			inhs(c, 4).put("silver:analysis:typechecking:core:downSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited("silver:analysis:typechecking:core:downSubst"); }});
+			inhs(c, 4).put("silver:analysis:typechecking:core:downSubst", stmtSubst);
 			inhs(c, 4).put("silver:definition:core:expected", PsynthesizedAttributeDef.inheritedAttributes.get(4).get("silver:definition:core:expected"));
 			forward(c, new Lazy(){ public Object eval(final DecoratedNode context){
 					final Object[] a = {context.childDecorated(0).undecorate(), context.childAsIs(1), context.childAsIs(2), context.childAsIs(3), context.childDecorated(4)};
