@@ -254,7 +254,7 @@ public class Init {
 					final DecoratedNode lk = (DecoratedNode)context.childDecorated(2).synthesized("silver:definition:core:lookupAttribute");
 					final Object[] a = {context.childAsIs(0), context.childAsIs(1), context.childDecorated(2), context.childAsIs(3), context.childDecorated(4).undecorate()};
 					final Object d = (Boolean)lk.synthesized("silver:definition:core:found") ? ((DecoratedNode)lk.synthesized("silver:definition:core:dcl")).undecorate() : null;
-					return d == null ? new PerrorAttributeDef(a) : d instanceof PsynCollectionDcl ? (base ? new PsynBaseColAttributeDef(a) : new PsynAppendColAttributeDef(a)) : d instanceof PinhCollectionDcl ? (base ? new PinhBaseColAttributeDef(a) : new PinhAppendColAttributeDef(a)) : new PerrorCollectionDefDispatcher(a);
+					return d == null || silver.definition.core.Init.wrongKind(context.childDecorated(0).childDecorated(0), lk) ? new PerrorAttributeDef(a) : d instanceof PsynCollectionDcl ? (base ? new PsynBaseColAttributeDef(a) : new PsynAppendColAttributeDef(a)) : d instanceof PinhCollectionDcl ? (base ? new PinhBaseColAttributeDef(a) : new PinhAppendColAttributeDef(a)) : new PerrorCollectionDefDispatcher(a);
 				}});
 		}
 		// The definitions check as the plain definitions of their attributes do.
