@@ -11,7 +11,7 @@ import common.StringCatter;
 
 /**
  * Functions and productions as values: type variables in their signatures, and applying one that a
- * child or global holds.
+ * child, local or global holds.
  */
 public class FunctionValuesTest {
 
@@ -28,10 +28,10 @@ public class FunctionValuesTest {
 	}
 
 	@Test
-	public void childrenAndGlobalsOfFunctionAndProductionTypeAreApplied() throws Exception {
+	public void childrenLocalsAndGlobalsOfFunctionAndProductionTypeAreApplied() throws Exception {
 		final TranslationTest t = new TranslationTest();
 		t.translate("funvals");
-		// map(op, [2, 4]) is [6, 12]; both(triple, 1) is 3 + 9
-		assertEquals(List.of(105, 1218), List.of(global(t, "funvals.Pheavy"), global(t, "funvals.Psum")));
+		// item's local f is triple: 5 * 3 + 100; map(op, [2, 4]) is [6, 12]; both(triple, 1) is 3 + 9
+		assertEquals(List.of(115, 1218), List.of(global(t, "funvals.Pheavy"), global(t, "funvals.Psum")));
 	}
 }

@@ -10,7 +10,7 @@ import common.FunctionNode;
 
 /**
  * Forms that are chosen on types known only after unification, decorate ... with { }, attribute
- * definitions of the wrong kind and list equality, from the start class (grammars unify and
+ * definitions (plain and collection) of the wrong kind and list equality, from the start class (grammars unify and
  * badunify). A grammar that checks clean gets its Java: translate fails on a grammar skipped.
  */
 public class UnificationTest {
@@ -27,9 +27,11 @@ public class UnificationTest {
 	}
 
 	@Test
-	public void plusPlusAndAccessAreChosenOnTheUnifiedType() throws Exception {
+	public void plusPlusAccessLengthAndApplicationAreChosenOnTheUnifiedType() throws Exception {
 		assertEquals("ax", global("joined").toString());
 		assertEquals("thing", global("named").toString());
+		assertEquals(5, global("counted"));
+		assertEquals(8, global("doubled"));
 	}
 
 	@Test
@@ -49,14 +51,18 @@ public class UnificationTest {
 	}
 
 	@Test
-	public void plusPlusOnOtherThanStringsAndDefinitionsOfTheWrongKindAreReported() throws Exception {
+	public void operandsOfTheWrongTypeAndDefinitionsOfTheWrongKindAreReported() throws Exception {
 		final MainTest.Run r = MainTest.run("-I", PATH, "badunify");
 		final String f = PATH + "/badunify/BadUnify.sv";
 		assertEquals("Checking For Errors.\nErrors for : badunify\n"
 				+ f + ":12:3: error: Attribute 'k' cannot be defined on 'n': it is inherited.\n"
 				+ f + ":13:3: error: Attribute 'val' cannot be defined on 'c': it is synthesized.\n"
 				+ f + ":15:23: error: Operand to ++ must be String. Instead it is Integer\n"
-				+ f + ":16:25: error: Operand to ++ must be String. Instead it is [Integer]\n\n\n", r.out);
+				+ f + ":16:25: error: Operand to ++ must be String. Instead it is [Integer]\n"
+				+ f + ":24:3: error: Attribute 'names' cannot be defined on 'c': it is synthesized.\n"
+				+ f + ":25:3: error: Attribute 'seen' cannot be defined on 'n': it is inherited.\n"
+				+ f + ":27:32: error: Operand to length must be String. Instead it is Integer\n"
+				+ f + ":28:25: error: 'core:head(1 :: [])' is not a production or function. Its type is Integer\n\n\n", r.out);
 		assertNotEquals(0, r.code);
 	}
 }

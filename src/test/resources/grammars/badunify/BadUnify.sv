@@ -14,3 +14,15 @@ n::Node ::= c::Node
 }
 global n :: Integer = 1 ++ 2;
 global l :: [Integer] = (1 :: []) ++ (2 :: []);
+synthesized attribute names :: [String] with ++;
+inherited attribute seen :: [String] with ++;
+attribute names occurs on Node;
+attribute seen occurs on Node;
+concrete production pair
+n::Node ::= c::Node
+{
+  c.names <- "extra" :: [];
+  n.seen := "lhs" :: [];
+}
+global len :: Integer = length(core:head(1 :: []));
+global app :: Integer = core:head(1 :: [])(2);

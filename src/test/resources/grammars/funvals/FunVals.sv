@@ -20,7 +20,9 @@ terminal Digits_t /[0-9]+/;
 concrete production item
 i::Item ::= d::Digits_t
 {
-  i.weight = toInt(d.lexeme) + 100;
+  local attribute f :: Function(Integer ::= Integer);
+  f = triple;
+  i.weight = f(toInt(d.lexeme)) + 100;
 }
 
 global make :: Production(Item ::= Digits_t) = item;

@@ -41,3 +41,10 @@ global bumped :: Integer = bump(thing(), 3).worth;
 global filled :: Integer = (decorate tin() with { fill = 41; }).out;
 global same :: Boolean = (1 :: 2 :: []) == (1 :: 2 :: []) && !((1 :: []) != (1 :: []));
 global differ :: Boolean = (1 :: 2 :: []) == (1 :: 3 :: []);
+function twice
+r::Integer ::= x::Integer
+{
+  return x * 2;
+}
+global counted :: Integer = length(core:head("abcde" :: []));
+global doubled :: Integer = core:head(twice :: [])(4);
