@@ -15,7 +15,9 @@ public class Util {
 	 * comes from demanding the previous token first.
 	 */
 	public static Object io(final Object ioIn, final Object effect) {
-		return ioIn;
+		final Object token = Thunk.force(ioIn);
+		Thunk.force(effect);
+		return token;
 	}
 
 	public static Object print(final String s) {
