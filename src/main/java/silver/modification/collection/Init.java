@@ -156,6 +156,9 @@ public class Init {
 					return syn ? new PaddSynColDcl(a).doReturn() : new PaddInhColDcl(a).doReturn();
 				}});
 			inhs(c, 9).put(COLTYPE, typerep);
+			// The type parameters are type variables in the type, as in a plain declaration.
+			inhs(c, 4).put("silver:definition:core:env", PattributeDclSyn.inheritedAttributes.get(4).get("silver:definition:core:env"));
+			inhs(c, 7).put("silver:definition:core:env", PattributeDclSyn.inheritedAttributes.get(7).get("silver:definition:core:env"));
 			errors(c, new Lazy(){ public Object eval(final DecoratedNode context){ return new Pappend(context.forward().synthesized(ERRORS), context.childDecorated(9).synthesized(ERRORS)).doReturn(); }});
 		}
 		final Lazy child3 = silver.definition.env.Init.childAsIs(3), child4 = silver.definition.env.Init.childAsIs(4), child5 = silver.definition.env.Init.childAsIs(5);

@@ -364,7 +364,7 @@ public class Init {
 		return (NDefs)context.childDecorated(0).synthesized("silver:definition:env:defs");
 }});
 	PaRoot1.synthesizedAttributes.put("silver:definition:env:moduleNames", new Lazy() {public Object eval(final DecoratedNode context) {
-		return (new Pnil()).doReturn();
+		return (common.ConsCell)context.childDecorated(0).synthesized("silver:definition:env:moduleNames");
 }});
 	PaRoot1.synthesizedAttributes.put("silver:definition:env:exportedGrammars", new Lazy() {public Object eval(final DecoratedNode context) {
 		return (common.ConsCell)context.childDecorated(0).synthesized("silver:definition:env:exportedGrammars");
