@@ -75,8 +75,29 @@ public final class SourceLexer {
 	}
 
 	public Token next() {
-		while(pos < text.length() && Character.isWhitespace(text.charAt(pos))) {
-			step();
+		while(true) {
+			while(pos < text.length() && Character.isWhitespace(text.charAt(pos))) {
+				step();
+			}
+			if(text.startsWith("//", pos)) {
+				while(pos < text.length() && text.charAt(pos) != '\n') {
+					step();
+				}
+			} else if(text.startsWith("/*", pos)) {
+				final int cl = line, cc = column;
+				step();
+				step();
+				while(pos < text.length() && !text.startsWith("*/", pos)) {
+					step();
+				}
+				if(pos >= text.length()) {
+					throw new SourceParser.SyntaxError(file, cl, cc, "unterminated comment");
+				}
+				step();
+				step();
+			} else {
+				break;
+			}
 		}
 		final int start = pos, l = line, c = column;
 		if(pos >= text.length()) {

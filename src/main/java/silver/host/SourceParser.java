@@ -70,8 +70,8 @@ import silver.host.SourceLexer.Token;
  *
  * Forms that no present production class can build parse and then fail with a message that names
  * the lacking class (missing): aspect function signatures with children.
- * "abstract" declarations fail at their keyword. No file
- * names the syntax of comments, so there are none.
+ * "abstract" declarations fail at their keyword. Comments (// to the end of the line, and
+ * /* to the next *&#47;) are skipped between tokens.
  */
 public final class SourceParser {
 	/**
