@@ -20,6 +20,7 @@ import silver.definition.core.NDefLHS;
 import silver.definition.core.NProductionStmt;
 import silver.definition.core.PattributeDclInh;
 import silver.definition.core.PattributeDclSynEmpty;
+import silver.definition.core.PattributeDclSyn;
 import silver.definition.core.PlocalAttributeDcl;
 import silver.definition.core.PlocalValueDef;
 import silver.definition.core.PerrorValueDef;
@@ -139,7 +140,7 @@ public class Init {
 		// rest of its checks.
 		PcollectionAttributeDclSynEmpty.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PcollectionAttributeDclSyn(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate(), new TerminalRecord("<", (TerminalRecord)context.childAsIs(3)), new PtypeListNone(), new TerminalRecord(">", (TerminalRecord)context.childAsIs(3)), context.childAsIs(3), context.childDecorated(4).undecorate(), context.childAsIs(5), context.childDecorated(6).undecorate(), context.childAsIs(7)); }};
 		PcollectionAttributeDclInhEmpty.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PcollectionAttributeDclInh(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate(), new TerminalRecord("<", (TerminalRecord)context.childAsIs(3)), new PtypeListNone(), new TerminalRecord(">", (TerminalRecord)context.childAsIs(3)), context.childAsIs(3), context.childDecorated(4).undecorate(), context.childAsIs(5), context.childDecorated(6).undecorate(), context.childAsIs(7)); }};
-		PcollectionAttributeDclSyn.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PattributeDclSynEmpty(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate(), context.childAsIs(6), context.childDecorated(7).undecorate(), context.childAsIs(10)); }};
+		PcollectionAttributeDclSyn.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PattributeDclSyn(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate(), context.childAsIs(3), context.childDecorated(4).undecorate(), context.childAsIs(5), context.childAsIs(6), context.childDecorated(7).undecorate(), context.childAsIs(10)); }};
 		PcollectionAttributeDclInh.forward = new Lazy(){ public Object eval(final DecoratedNode context){ return new PattributeDclInh(context.childAsIs(0), context.childAsIs(1), context.childDecorated(2).undecorate(), context.childAsIs(3), context.childDecorated(4).undecorate(), context.childAsIs(5), context.childAsIs(6), context.childDecorated(7).undecorate(), context.childAsIs(10)); }};
 		// The type and the operation are looked up only when they are asked for: a nonterminal type
 		// and a name operator are looked up in the environment that the declaration helps to build.
