@@ -65,6 +65,8 @@ public class Init {
 		core.Init.postInit();
 		silver.definition.core.Init.postInit();
 		silver.definition.type.syntax.Init.postInit();
+		silver.analysis.typechecking.Init.postInit();
+		silver.analysis.typechecking.core.Init.postInit();
 		silver.modification.let_fix.java.Init.postInit();
 		
 		// Applied only after every dependency's postInit has returned.
