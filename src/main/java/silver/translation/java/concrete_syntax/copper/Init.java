@@ -796,6 +796,7 @@ private static void initProductionAttributeDefinitions() {
 
 		// pluck T; names a terminal of its disambiguation group.
 		statement(PpluckDef.synthesizedAttributes, "pluck ");
+		PpluckDef.inheritedAttributes.get(1).put(TC + "downSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.inherited(TC + "downSubst"); }});
 		PpluckDef.synthesizedAttributes.put(TC + "upSubst", new Lazy(){ public Object eval(final DecoratedNode context){ return context.childDecorated(1).synthesized(TC + "upSubst"); }});
 		PpluckDef.synthesizedAttributes.put(CORE + "errors", new Lazy(){ public Object eval(final DecoratedNode context){
 				final DecoratedNode e = context.childDecorated(1);
