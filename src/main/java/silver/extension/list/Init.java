@@ -58,6 +58,8 @@ public class Init {
 		silver.definition.core.Init.postInit();
 		silver.definition.type.Init.postInit();
 		silver.definition.type.syntax.Init.postInit();
+		silver.analysis.typechecking.Init.postInit();
+		silver.analysis.typechecking.core.Init.postInit();
 		
 		// Applied only after every dependency's postInit has returned.
 		Decorator.applyDecorators(NExpr.decorators, PconsListOp.class);
