@@ -103,7 +103,7 @@ public class CopperDeclTest {
 		assertTrue(r.out, r.code != 0);
 		final String f = "src/test/resources/grammars/badlexing/BadLexing.sv:";
 		for(final String e : new String[] {"5:26: error: Undeclared type 'Nope'", "6:34: error: 'B_t' is not a lexer class.", "10:1: error: 'badlexing:K' is not a terminal",
-				"14:3: error: pluck names no terminal of a disambiguation group: C_t", "17:44: error: Value 'count' has type Integer but the expression being assigned to it has type String",
+				"13:25: error: print takes a String, not Integer", "14:3: error: pluck names no terminal of a disambiguation group: C_t", "17:44: error: Value 'count' has type Integer but the expression being assigned to it has type String",
 				"21:3: error: print takes a String, not Integer", "8:27: error: Value 'lexeme' has type String but the expression being assigned to it has type Integer",
 				"25:3: error: 'count = 1;' is allowed in action blocks only.", "26:3: error: 'print \"t\";' is allowed in action blocks only.",
 				"29:30: error: 'K' is a lexer class, not a type.", "33:48: error: 'S' is not a terminal or lexer class.",

@@ -76,6 +76,7 @@ public class Extensions2Test {
 		final common.DecoratedNode d = new common.DecoratedNode(t.tree("colls.Pfork", t.tree("colls.Pleaf"), t.tree("colls.Pleaf")), null, inh, false);
 		assertEquals("forkleaf(PLl)leaf(PR)", d.synthesized("colls:names").toString());
 		assertEquals(12, d.synthesized("colls:total"));
+		assertEquals(2, ((common.ConsCell)d.synthesized("colls:leaves")).length());
 		assertEquals(2, d.childDecorated(0).synthesized("colls:count"));
 	}
 

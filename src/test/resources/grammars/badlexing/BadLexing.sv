@@ -1,4 +1,4 @@
-grammar badlexing;
+grammar badlexing; // comments are skipped
 
 nonterminal S;
 
@@ -6,11 +6,11 @@ lexer class K submits to Nope;
 terminal A_t /a/ lexer classes { B_t };
 terminal B_t /b/;
 terminal C_t /c/ action { lexeme = 3; };
-
+/* a comment, * and / in it */
 disambiguate A_t, K {
   pluck A_t;
 }
-disambiguate A_t, B_t {
+disambiguate A_t, B_t { print 2;
   pluck C_t;
 }
 

@@ -53,3 +53,19 @@ t::Tree ::=
   parts <- "b";
   t.count = length(parts);
 }
+
+synthesized attribute leaves<a> :: [a] with ++;
+attribute leaves<Integer> occurs on Tree;
+
+aspect production leaf
+t::Tree ::=
+{
+  t.leaves := 1 :: [];
+}
+
+aspect production fork
+t::Tree ::= l::Tree r::Tree
+{
+  t.leaves := l.leaves;
+  t.leaves <- r.leaves;
+}
