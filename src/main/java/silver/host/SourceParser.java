@@ -146,10 +146,10 @@ public final class SourceParser {
 
 	/**
 	 * The error for a form that parses but that no present production class builds: what names
-	 * the form and gap the class that is lacking.
+	 * the form and lacking the class that it lacks.
 	 */
-	private SyntaxError missing(final Token at, final String what, final String gap) {
-		return new SyntaxError(file, at.line, at.column, what + " is not supported: " + gap);
+	private SyntaxError missing(final Token at, final String what, final String lacking) {
+		return new SyntaxError(file, at.line, at.column, what + " is not supported: " + lacking);
 	}
 
 	// Root and declarations ---------------------------------------------------------------------
@@ -643,7 +643,7 @@ public final class SourceParser {
 	 * The right-hand side of an aspect signature, which no signature production can hold yet: it
 	 * fails unless the side is empty.
 	 */
-	private NAspectRHS parseAspectRHS(final String what, final String gap, final boolean unsupported) {
+	private NAspectRHS parseAspectRHS(final String what, final String lacking, final boolean unsupported) {
 		final Token start = peek(0);
 		final List<NAspectRHSElem> rhs = new ArrayList<NAspectRHSElem>();
 		while(at("_") || at("id") || at("literal")) {
@@ -667,7 +667,7 @@ public final class SourceParser {
 				r = new PaspectRHSElemCons(rhs.get(i), r);
 			}
 			if(unsupported) {
-				throw missing(start, what, gap);
+				throw missing(start, what, lacking);
 			}
 			return r;
 		}
