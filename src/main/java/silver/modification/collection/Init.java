@@ -19,7 +19,6 @@ import silver.definition.core.NAGDcl;
 import silver.definition.core.NDefLHS;
 import silver.definition.core.NProductionStmt;
 import silver.definition.core.PattributeDclInh;
-import silver.definition.core.PattributeDclSynEmpty;
 import silver.definition.core.PattributeDclSyn;
 import silver.definition.core.PlocalAttributeDcl;
 import silver.definition.core.PlocalValueDef;
